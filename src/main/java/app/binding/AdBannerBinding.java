@@ -1,0 +1,73 @@
+package app.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+
+import com.elneren.volume.bassbooster.equalizer.R;
+
+import y0.e_2;
+
+/**
+ * Binding for the banner layout: 4 slots and no includes of its own.
+ */
+public final class AdBannerBinding extends BaseAdBannerBinding {
+
+    public static final SparseIntArray VIEW_IDS;
+    public long mDirtyFlags;
+
+    static {
+        VIEW_IDS = new SparseIntArray();
+        // Ids take slots 1 to 3. Slot 3 is exposed as adsFrame, and slot 0 is the root relative
+        // layout.
+        VIEW_IDS.put(R.id.Admob_Banner_Frame, 1);
+        VIEW_IDS.put(R.id.banner_container, 2);
+        VIEW_IDS.put(R.id.qureka, 3);
+    }
+    public AdBannerBinding(View view) {
+        this(view, e_2.n0(view, 4, null, VIEW_IDS));
+    }
+
+    private AdBannerBinding(View view, Object[] bindings) {
+        super(null, view,
+                (FrameLayout)
+                        bindings[3]
+                );
+        this.mDirtyFlags = -1L;
+
+        // Views without a field are still checked for their type.
+        RelativeLayout admobBannerFrame = (RelativeLayout)bindings[1];
+        LinearLayout bannerContainer = (LinearLayout)bindings[2];
+
+        ((RelativeLayout)bindings[0]).setTag((Object)null);
+        view.setTag(R.id.dataBinding, this);
+        this.l0();
+    }
+
+    @Override
+    public final void g0() {
+        synchronized(this) {
+            this.mDirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public final boolean j0() {
+        synchronized(this) {
+            return this.mDirtyFlags != 0L;
+        }
+    }
+
+    @Override
+    public final void l0() {
+        synchronized(this) {
+            // The value is 1 because nothing is nested. A parent's j0 sees this as pending until
+            // g0 clears it.
+            this.mDirtyFlags = 1L;
+        }
+
+        this.o0();
+    }
+}

@@ -1,0 +1,15 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.RelativeLayout;
+
+public abstract class BaseCardBinding extends y0.e_2 {
+    public final RelativeLayout root;
+    public final SeekBarListener content;
+
+    public BaseCardBinding(Object obj, View view, RelativeLayout root, SeekBarListener content) {
+        super(obj, view, 1);
+        this.root = root;
+        this.content = content;
+    }
+}

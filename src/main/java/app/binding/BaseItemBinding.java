@@ -1,0 +1,24 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.appcompat.widget.AppCompatImageView;
+
+import y0.e_2;
+
+/**
+ * Base for the list item binding. It holds the frame and the image view and passes 0, having no
+ * include.
+ */
+public abstract class BaseItemBinding extends e_2 {
+    public static final int VIEW_TYPE = 0;
+    public final FrameLayout frame;
+    public final AppCompatImageView imageView;
+
+    public BaseItemBinding(Object _bindingComponent, View rootView, FrameLayout _frame, AppCompatImageView _imageView) {
+        super(_bindingComponent, rootView, 0);
+        this.frame = _frame;
+        this.imageView = _imageView;
+    }
+}

@@ -1,0 +1,21 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.RelativeLayout;
+
+/**
+ * Shared holder for layouts with a root, a container and an included content binding.
+ */
+public abstract class BaseLayoutBinding extends y0.e_2 {
+    public final RelativeLayout root;
+    public final FrameLayout container;
+    public final SeekBarListener content;
+
+    public BaseLayoutBinding(Object obj, View view, RelativeLayout root, FrameLayout container, SeekBarListener content) {
+        super(obj, view, 1);
+        this.root = root;
+        this.container = container;
+        this.content = content;
+    }
+}

@@ -1,0 +1,38 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+
+/**
+ * Holder for a layout with a header frame, four LinearLayout panels and an included content
+ * binding.
+ */
+public abstract class BaseListBinding extends y0.e_2 {
+    public static final int sVisibility = 0;
+    public final FrameLayout header;
+    public final LinearLayout bottomPanel;
+    public final SeekBarListener content;
+    public final LinearLayout footer;
+    public final LinearLayout leftPanel;
+    public final RelativeLayout root;
+    public final LinearLayout rightPanel;
+
+    /**
+     * root is the whole view passed to the superclass. rootLayout is the RelativeLayout stored in
+     * the root field.
+     */
+    public BaseListBinding(Object obj, View root, RelativeLayout rootLayout, FrameLayout header, SeekBarListener contentLayout,
+                           LinearLayout leftPanel, LinearLayout rightPanel,
+                           LinearLayout bottomPanel, LinearLayout footer) {
+        super(obj, root, 1);
+        this.root = rootLayout;
+        this.header = header;
+        this.content = contentLayout;
+        this.leftPanel = leftPanel;
+        this.rightPanel = rightPanel;
+        this.bottomPanel = bottomPanel;
+        this.footer = footer;
+    }
+}

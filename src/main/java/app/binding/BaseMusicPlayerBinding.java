@@ -1,0 +1,25 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.RelativeLayout;
+
+import y0.e_2;
+
+/**
+ * Base for the music player binding. It passes 1 to the superclass, as do the other bases that
+ * hold an included banner.
+ */
+public abstract class BaseMusicPlayerBinding extends e_2 {
+    public static final int VIEW_TYPE = 0;
+    public final BaseAdBannerBinding adsBinding;
+    public final FrameLayout adsFrame;
+    public final RelativeLayout mainLayout;
+
+    public BaseMusicPlayerBinding(Object obj, View view, FrameLayout frameLayout, RelativeLayout relativeLayout, BaseAdBannerBinding baseAdBannerBinding) {
+        super(obj, view, 1);
+        this.adsFrame = frameLayout;
+        this.mainLayout = relativeLayout;
+        this.adsBinding = baseAdBannerBinding;
+    }
+}

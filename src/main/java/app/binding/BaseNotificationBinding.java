@@ -1,0 +1,23 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import y0.e_2;
+
+/**
+ * Base for the notification binding. It holds the icon and title and passes 0 to the superclass,
+ * as bases without an include do.
+ */
+public abstract class BaseNotificationBinding extends e_2 {
+    public static final int VIEW_TYPE = 0;
+    public final ImageView icon;
+    public final TextView title;
+
+    public BaseNotificationBinding(Object obj, View view, ImageView imageView, TextView textView) {
+        super(obj, view, 0);
+        this.icon = imageView;
+        this.title = textView;
+    }
+}

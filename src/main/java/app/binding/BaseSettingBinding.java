@@ -1,0 +1,22 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import y0.e_2;
+
+/**
+ * Base for the settings binding. It keeps the root relative layout and the included banner, and
+ * passes 1 to the superclass.
+ */
+public abstract class BaseSettingBinding extends e_2 {
+    public final BaseAdBannerBinding adsBinding;
+    public final RelativeLayout container;
+        public static final int VIEW_TYPE = 0;
+
+    public BaseSettingBinding(Object bindingComponent, View root, RelativeLayout container, BaseAdBannerBinding baseAdBannerBinding) {
+        super(bindingComponent, root, 1);
+        this.container = container;
+        this.adsBinding  = baseAdBannerBinding;
+    }
+}

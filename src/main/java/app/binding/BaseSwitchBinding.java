@@ -1,0 +1,42 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.RelativeLayout;
+
+import com.google.android.material.switchmaterial.SwitchMaterial;
+
+/**
+ * Holder for a layout with toolbar, main, play and ads areas, a SwitchMaterial, and an included
+ * content binding.
+ */
+public abstract class BaseSwitchBinding extends y0.e_2 {
+    public static final int sVisibility = 0;
+    public final FrameLayout adsFrame;
+    public final SeekBarListener content;
+    public final RelativeLayout mainLayout;
+    public final FrameLayout playFrame;
+    public final SwitchMaterial switchView;
+    public final FrameLayout toolbarFrame;
+
+    /**
+     * Parameter order differs from field declaration order. Subclasses must pass arguments in this
+     * constructor's order, not the field order.
+     */
+    public BaseSwitchBinding(Object obj,
+                             View root,
+                             FrameLayout toolbarFrame,
+                             RelativeLayout mainLayout,
+                             FrameLayout playFrame,
+                             FrameLayout adsFrame,
+                             SeekBarListener contentLayout,
+                             SwitchMaterial switchView) {
+        super(obj, root, 1);
+        this.toolbarFrame = toolbarFrame;
+        this.mainLayout = mainLayout;
+        this.playFrame = playFrame;
+        this.adsFrame = adsFrame;
+        this.content = contentLayout;
+        this.switchView = switchView;
+    }
+}

@@ -1,0 +1,77 @@
+package app.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+
+import com.elneren.volume.bassbooster.equalizer.R;
+
+import y0.e_2;
+
+/**
+ * Binding for the dialog layout: 4 slots, indices 0 to 3, with no includes.
+ */
+public final class DialogBinding extends BaseDialogBinding {
+
+    public static final SparseIntArray VIEW_IDS;
+
+    public long mDirtyFlags;
+
+    static {
+        VIEW_IDS = new SparseIntArray();
+        // Slot 3 is the view exposed as title, cast to TextView in the super call.
+        VIEW_IDS.put(R.id.img, 1);
+        VIEW_IDS.put(R.id.tv, 2);
+        VIEW_IDS.put(R.id.btn_igotit, 3);
+    }
+
+    public DialogBinding(View root) {
+        this(root, e_2.n0(root, 4, null, VIEW_IDS));
+    }
+
+    private DialogBinding(View root, Object[] bindings) {
+        super(null, root,
+                (TextView) bindings[3]);
+        this.mDirtyFlags = -1L;
+
+        // Views without a field are still checked for their type.
+        ImageView img = (ImageView) bindings[1];
+        TextView tv = (TextView) bindings[2];
+
+        ((CardView) bindings[0]).setTag((Object)null);
+
+       root.setTag(R.id.dataBinding, this);
+
+        this.l0();
+
+
+    }
+    @Override
+    public final void g0() {
+        synchronized(this) {
+            this.mDirtyFlags = 0L;
+        }
+
+
+    }
+
+    @Override
+    public final boolean j0() {
+        synchronized(this) {
+            return this.mDirtyFlags != 0L;
+        }
+    }
+
+    @Override
+    public final void l0() {
+        synchronized(this) {
+            // 1 replaces the constructor's -1. j0 reports true until g0 resets it to 0.
+            this.mDirtyFlags = 1L;
+        }
+
+        this.o0();
+    }
+}

@@ -1,0 +1,114 @@
+package app.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+
+import com.elneren.volume.bassbooster.equalizer.R;
+
+import mediasession.k_2;
+import y0.e_2;
+
+/**
+ * Binding for the home layout: 12 slots, indices 0 to 11, with the banner include in slot 2.
+ */
+public final class HomeBinding extends BaseListBinding {
+
+    public static final k_2 INCLUDES;
+    public static final SparseIntArray VIEW_IDS;
+    public final FrameLayout adsBanner;
+    public long mDirtyFlags;
+
+    static {
+        // Size 12 matches the slot count passed to n0 below.
+        INCLUDES = new k_2(12);
+        INCLUDES.Q(new int[]{2},
+                new int[]{R.layout.ads_layout_banner},
+                new String[]{"ads_layout_banner"});
+        VIEW_IDS = new SparseIntArray();
+        // Plain ids take slots 3 to 11. Slot 0 is the banner frame, slot 1 the root relative
+        // layout, slot 2 the include.
+        VIEW_IDS.put(R.id.ln_home, 3);
+        VIEW_IDS.put(R.id.linearLayout, 4);
+        VIEW_IDS.put(R.id.linearLayout2, 5);
+        VIEW_IDS.put(R.id.tv_equalizer, 6);
+        VIEW_IDS.put(R.id.tv_volume, 7);
+        VIEW_IDS.put(R.id.linearLayout3, 8);
+        VIEW_IDS.put(R.id.tv_music, 9);
+        VIEW_IDS.put(R.id.tv_setting, 10);
+        VIEW_IDS.put(R.id.native_home, 11);
+    }
+    public HomeBinding(View root) {
+        this(root, e_2.n0(root, 12, INCLUDES, VIEW_IDS));
+    }
+
+    private HomeBinding(View root, Object[] bindings) {
+        super(null, root,
+                (RelativeLayout)bindings[1],
+                (FrameLayout)bindings[11],
+                (BaseAdBannerBinding)bindings[2],
+                (LinearLayout)bindings[6],
+                (LinearLayout)bindings[9],
+                (LinearLayout)bindings[10],
+                (LinearLayout)bindings[7]);
+        this.mDirtyFlags = -1L;
+
+        // Views without a field are still checked for their type.
+        LinearLayout linearLayout = (LinearLayout)bindings[4];
+        LinearLayout linearLayout2 = (LinearLayout)bindings[5];
+        LinearLayout linearLayout3 = (LinearLayout)bindings[8];
+        LinearLayout lnHome = (LinearLayout)bindings[3];
+
+        // Clears only the plain tag. The keyed tag set below under R.id.dataBinding is stored
+        // separately.
+        this.root.setTag((Object)null);
+        this.adsBanner = (FrameLayout)bindings[0];
+        this.adsBanner.setTag((Object)null);
+        if(this.content != null) {
+            this.content.j = this;
+        }
+
+        root.setTag(R.id.dataBinding, this);
+        this.l0();
+    }
+
+    @Override
+    public final void g0() {
+        synchronized(this) {
+            this.mDirtyFlags = 0L;
+        }
+
+        this.content.h0();
+    }
+
+    @Override
+    public final boolean j0() {
+        synchronized(this) {
+            // Own flags are checked first, under the lock. The include's j0 is called after the
+            // lock is released.
+            if(this.mDirtyFlags != 0L) {
+                return true;
+            }
+        }
+
+        if(this.content.j0()) {
+            return true;
+        } else {
+            return false;
+        }
+    }
+
+    @Override
+    public final void l0() {
+        synchronized(this) {
+            // Replaces the constructor's -1 (all bits set) with 2. The include then gets l0 before
+            // this binding's o0.
+            this.mDirtyFlags = 2L;
+        }
+
+        this.content.l0();
+        this.o0();
+    }
+}

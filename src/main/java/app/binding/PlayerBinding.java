@@ -1,0 +1,86 @@
+package app.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.RelativeLayout;
+
+import com.google.android.material.switchmaterial.SwitchMaterial;
+import com.elneren.volume.bassbooster.equalizer.R;
+
+import mediasession.k_2;
+
+/**
+ * Built from already-resolved views. No constructor here reads the 18-slot array or calls l0.
+ */
+public final class PlayerBinding extends BaseSwitchBinding {
+    public static final k_2 sIncludes = new k_2(18);
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    /**
+     * Starts at 0, not -1, so the binding is not dirty until l0 runs.
+     */
+    public long mDirtyFlags;
+
+    public PlayerBinding(Object obj, View root, FrameLayout toolbarFrame, RelativeLayout mainLayout, FrameLayout playFrame, FrameLayout adsFrame, SeekBarListener contentLayout, SwitchMaterial switchView) {
+        super(obj, root, toolbarFrame, mainLayout, playFrame, adsFrame, contentLayout, switchView);
+    }
+
+    static {
+        // Slot 2 is the included ads_layout_banner layout. Ids below fill slots 3 to 17.
+        sIncludes.Q(
+                new int[]{2},
+                new int[]{R.layout.ads_layout_banner},
+                new String[]{
+                        "ads_layout_banner"
+                }
+        );
+        sViewsWithIds.put(R.id.layout_tab, 3);
+        sViewsWithIds.put(R.id.img_list, 4);
+        sViewsWithIds.put(R.id.tab_layout, 5);
+        sViewsWithIds.put(R.id.img_ads, 6);
+        sViewsWithIds.put(R.id.switchMaterial, 7);
+        sViewsWithIds.put(R.id.banner_home, 8);
+        sViewsWithIds.put(R.id.view_pager, 9);
+        sViewsWithIds.put(R.id.layoutGuide, 10);
+        sViewsWithIds.put(R.id.imageView5, 11);
+        sViewsWithIds.put(R.id.layout_play_music, 12);
+        sViewsWithIds.put(R.id.tv_song_name, 13);
+        sViewsWithIds.put(R.id.tv_singer_name, 14);
+        sViewsWithIds.put(R.id.btn_pre_music, 15);
+        sViewsWithIds.put(R.id.btn_play_music, 16);
+        sViewsWithIds.put(R.id.btn_next_music, 17);
+    }
+
+    @Override
+    public final void g0() {
+        synchronized (this) {
+            mDirtyFlags = 0;
+        }
+        // content comes from the constructor argument and must be non-null before this runs.
+        content.h0();
+    }
+
+    @Override
+    public final boolean j0() {
+        synchronized (this) {
+            // Dirty while own flags are nonzero or the included binding reports pending changes.
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (content.j0()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final void l0() {
+        synchronized (this) {
+            // Sets mask 2, invalidates the child, then calls o0.
+            mDirtyFlags = 2;
+        }
+        content.l0();
+        o0();
+    }
+}

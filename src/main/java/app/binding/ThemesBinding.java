@@ -1,0 +1,106 @@
+package app.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.elneren.volume.bassbooster.equalizer.R;
+
+import mediasession.k_2;
+import y0.e_2;
+
+/**
+ * Binding for the themes layout: 9 slots, indices 0 to 8, with the banner include in slot 2.
+ */
+public final class ThemesBinding extends BaseThemesBinding {
+
+    public static final k_2 INCLUDES;
+    public static final SparseIntArray VIEW_IDS;
+    public long mDirtyFlags;
+
+    static {
+        // Size 9 matches the slot count passed to n0 below.
+        INCLUDES = new k_2(9);
+        INCLUDES.Q(new int[]{2},
+                new int[]{R.layout.ads_layout_banner},
+                new String[]{"ads_layout_banner"});
+        VIEW_IDS = new SparseIntArray();
+        // Plain ids take slots 3 to 8. Slot 4 feeds no field and is only cast.
+        VIEW_IDS.put(R.id.cl_container, 3);
+        VIEW_IDS.put(R.id.toolbar, 4);
+        VIEW_IDS.put(R.id.back_img, 5);
+        VIEW_IDS.put(R.id.tv_title, 6);
+        VIEW_IDS.put(R.id.rb_themes, 7);
+        VIEW_IDS.put(R.id.btn_apply, 8);
+    }
+    public ThemesBinding(View view) {
+        this(view, e_2.n0(view, 9, INCLUDES, VIEW_IDS));
+    }
+
+    private ThemesBinding(View view, Object[] bindings) {
+        // Slots are read in the order of the base constructor's parameters: 5, 1, 8, 3, 7, 2, 6.
+        super(null, view,
+                (ImageView)bindings[5],
+                (RelativeLayout)bindings[1],
+                (Button)bindings[8],
+                (ConstraintLayout)bindings[3],
+                (RecyclerView)bindings[7],
+                (BaseAdBannerBinding)bindings[2],
+                (TextView)bindings[6]);
+        this.mDirtyFlags = -1L;
+
+        // The toolbar has no field but is still checked for its type.
+        LinearLayout toolbar = (LinearLayout)bindings[4];
+
+        this.container.setTag((Object)null);
+          ((RelativeLayout)bindings[0]).setTag((Object)null);
+        if(this.adsBinding != null) {
+            this.adsBinding.j = this;
+        }
+        // The keyed tag is set after the plain tags are cleared and before l0.
+        view.setTag(R.id.dataBinding, this);
+        this.l0();
+    }
+
+    @Override
+    public final void g0() {
+        synchronized(this) {
+            this.mDirtyFlags = 0L;
+        }
+        this.adsBinding.h0();
+    }
+
+    @Override
+    public final boolean j0() {
+        synchronized(this) {
+            // Own flags are checked first, under the lock. The include's j0 is called outside the
+            // lock.
+            if(this.mDirtyFlags != 0L) {
+                return true;
+            }
+        }
+        if(this.adsBinding.j0()) {
+            return true;
+        } else {
+            return false;
+        }
+    }
+
+    @Override
+    public final void l0() {
+        synchronized(this) {
+            // 2 replaces the constructor's -1. The include gets l0 before this binding's o0.
+            this.mDirtyFlags = 2L;
+        }
+        this.adsBinding.l0();
+        this.o0();
+    }
+
+}

@@ -1,0 +1,108 @@
+package app.equalizer;
+
+import adapter.SongAdapter;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.database.Cursor;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Bundle;
+import android.provider.MediaStore;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.ui.r_2;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.internal.bind.JsonTreeWriter;
+import com.elneren.volume.bassbooster.equalizer.R;
+
+import java.util.ArrayList;
+
+import model.Song;
+import scroll.ScrollDirectionListener;
+import tracker.ScrollTracker;
+
+/**
+ * Lists the MP3 and WAV files from the media store and stores the list as JSON for playback.
+ */
+public class MusicFragment extends r_2 {
+
+    public RecyclerView musicList;
+
+    @Override
+    public final void r(Bundle savedInstanceState) {
+        super.r(savedInstanceState);
+    }
+
+    @Override
+    public final View s(LayoutInflater inflater, ViewGroup container) {
+        View view = inflater.inflate(R.layout.fragment_music, container, false);
+
+        musicList = view.findViewById(R.id.recycler_music);
+        musicList.setLayoutManager(new LinearLayoutManager(h()));
+
+        Context context = h();
+        ArrayList<Song> songs = new ArrayList<>();
+        // From API 29 the external volume is addressed by name. Older versions use the fixed
+        // content URI.
+        Uri uri = Build.VERSION.SDK_INT >= 29 ? MediaStore.Audio.Media.getContentUri("external")
+                : MediaStore.Audio.Media.EXTERNAL_CONTENT_URI;
+        // The getString indices below follow this column order. The LIKE patterns match ".mp3" or
+        // ".wav" anywhere in the path, not only at the end, and the results are sorted by title.
+        Cursor cursor = context.getContentResolver()
+                .query(uri, new String[]{"_data", "title", "album", "artist", "year"}, "_data like ? or _data like ?",
+                        new String[]{"%.mp3%", "%.wav%"}, "title ASC");
+        if (cursor != null) {
+            while (cursor.moveToNext()) {
+                String path = cursor.getString(0);
+                String title = cursor.getString(1);
+                String album = cursor.getString(2);
+                String artist = cursor.getString(3);
+                int year = cursor.getInt(4);
+                // Null or blank artists become "Unknown". A missing title or album becomes
+                // "unknown".
+                if (artist == null || artist.trim().isEmpty() || artist.isEmpty()) {
+                    artist = "Unknown";
+                }
+                if (title == null) {
+                    title = "unknown";
+                }
+                String albumName = album != null ? album : "unknown";
+                songs.add(new Song(year, path, title, albumName, artist));
+            }
+            cursor.close();
+        }
+
+        SharedPreferences sharedPreferences0 = J().getSharedPreferences("current_setting", Context.MODE_PRIVATE);
+        SharedPreferences.Editor editor0 = sharedPreferences0.edit();
+        Gson gson = new Gson();
+        Class<?> listType = songs.getClass();
+        JsonTreeWriter treeWriter = new JsonTreeWriter();
+        // Serialized with the runtime ArrayList type, so the tree is always a JSON array. An empty
+        // list is stored as "[]".
+        gson.toJson(songs, listType, treeWriter);
+        JsonElement tree = treeWriter.get();
+        if (!(tree instanceof JsonArray)) {
+            throw new IllegalStateException("Not a JSON Array: " + tree);
+        }
+        editor0.putString("current_setting_playlist", ((JsonArray) tree).toString()).apply();
+
+        // Item clicks are ignored here.
+        musicList.setAdapter(new SongAdapter(h(), songs, item -> {}));
+        ScrollDirectionListener scrollListener = new ScrollDirectionListener();
+        musicList.addOnScrollListener(scrollListener);
+        ScrollTracker tracker = scrollListener.tracker;
+        tracker.setDirection(1);
+        tracker.distance = 0;
+
+        return view;
+    }
+}

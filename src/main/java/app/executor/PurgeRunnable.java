@@ -1,0 +1,48 @@
+package app.executor;
+
+import java.util.AbstractMap;
+import java.util.ArrayList;
+import java.util.concurrent.ScheduledThreadPoolExecutor;
+
+import n9.n_2;
+
+/**
+ * Action 0 does nothing and names itself EmptyRunnable; any other value runs the purge pass.
+ */
+public final class PurgeRunnable implements Runnable {
+    public final int action;
+
+    public PurgeRunnable(int i) {
+        this.action = i;
+    }
+
+    @Override
+    public final void run() {
+        switch (action) {
+            case 0:
+                return;
+            default:
+                // Purge live executors and drop the ones already shut down.
+                ArrayList<ScheduledThreadPoolExecutor> executors = new ArrayList<ScheduledThreadPoolExecutor>(((AbstractMap) n_2.d).keySet());
+                for (ScheduledThreadPoolExecutor scheduledThreadPoolExecutor : executors) {
+                    if (!scheduledThreadPoolExecutor.isShutdown()) {
+                        scheduledThreadPoolExecutor.purge();
+                    } else {
+                        n_2.d.remove(scheduledThreadPoolExecutor);
+                    }
+                }
+                return;
+        }
+    }
+
+    @Override
+    public final String toString() {
+        switch (action) {
+            case 0:
+                return "EmptyRunnable";
+            default:
+                return super.toString();
+        }
+    }
+
+}

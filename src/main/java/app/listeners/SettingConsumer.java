@@ -1,0 +1,52 @@
+package app.listeners;
+
+import android.content.Context;
+import android.content.Intent;
+
+import com.elneren.volume.activities.SettingActivity;
+
+public final class SettingConsumer implements i9.a_2 {
+    public final int action;
+    public final SettingActivity activity;
+
+    public SettingConsumer(SettingActivity activity, int i) {
+        this.action = i;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        // Both branches cast the argument to u9.f_2, so any other type throws ClassCastException
+        // while null passes; sharing then happens only for action 0.
+        switch (action) {
+
+            case 0:
+                u9.f_2 event = (u9.f_2) obj;
+                shareApp();
+                return;
+
+            default:
+                u9.f_2 event2 = (u9.f_2) obj;
+                shareApp();
+        }
+    }
+
+    // Only action 0 shares the app; other actions do nothing.
+    public final void shareApp() {
+        switch (action) {
+            case 0:
+                Context context = activity;
+                String packageName = context.getPackageName();
+                Intent sendIntent = new Intent();
+                sendIntent.setAction(Intent.ACTION_SEND);
+                // The share text uses a fixed label rather than the app_name string, followed by
+                // the store link for this package.
+                sendIntent.putExtra(Intent.EXTRA_TEXT, "Volume Booster: https://play.google.com/store/apps/details?id=" + packageName);
+                sendIntent.setType("text/plain");
+                context.startActivity(sendIntent);
+                return;
+            default:
+                return;
+        }
+    }
+}

@@ -1,0 +1,178 @@
+package billing;
+
+import android.content.Context;
+import android.graphics.PorterDuff;
+import android.util.TypedValue;
+import android.view.View;
+
+import coroutines.ExecutionContext;
+import errors.Throwables;
+import exceptions.ExceptionHandler;
+import exceptions.HandlerKey;
+import exceptions.UncaughtExceptions;
+import handlers.ContextExceptionHandler;
+import support.Strings;
+
+import java.lang.reflect.InvocationTargetException;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.ServiceConfigurationError;
+import java.util.ServiceLoader;
+import java.util.logging.Level;
+import java.util.logging.Logger;
+
+public abstract class DragHelperCallback {
+	/**
+	 * Converts a value in dp to pixels using the display metrics of the given context.
+	 *
+	 * @param context
+	 *            context whose resources supply the display metrics
+	 * @param dp
+	 *            a value in dp (density independent pixels)
+	 * @return the value in pixels
+	 */
+	public static float dpToPx(Context context, int dp) {
+		return TypedValue.applyDimension(
+				TypedValue.COMPLEX_UNIT_DIP,
+				dp,
+				context.getResources().getDisplayMetrics());
+	}
+
+	public static final void handleCoroutineException(ExecutionContext context, Throwable exception) {
+		try {
+			ExceptionHandler handler = (ExceptionHandler) context.get(HandlerKey.INSTANCE);
+			if (handler != null) {
+				((ContextExceptionHandler) handler).handleException(context, exception);
+				return;
+			}
+		} catch (Throwable handlerException) {
+			if (exception != handlerException) {
+				RuntimeException wrapped = new RuntimeException(
+						"Exception while trying to handle coroutine exception",
+						handlerException);
+				Throwables.addSuppressed(wrapped, exception);
+				exception = wrapped;
+			}
+			UncaughtExceptions.handle(context, exception);
+			return;
+		}
+		UncaughtExceptions.handle(context, exception);
+	}
+
+	public static PorterDuff.Mode parseBlendMode(int value, PorterDuff.Mode mode) {
+		switch (value) {
+			case 3:
+				return PorterDuff.Mode.SRC_OVER;
+			case 5:
+				return PorterDuff.Mode.SRC_IN;
+			case 9:
+				return PorterDuff.Mode.SRC_ATOP;
+			case 14:
+				return PorterDuff.Mode.MULTIPLY;
+			case 15:
+				return PorterDuff.Mode.SCREEN;
+			case 16:
+				return PorterDuff.Mode.ADD;
+			default:
+				return mode;
+		}
+	}
+
+	public static ExtensionLookup loadExtensionRegistry() {
+		final ClassLoader classLoader = DragHelperCallback.class.getClassLoader();
+		String className;
+
+		if (ExtensionLookup.class.equals(ExtensionLookup.class)) {
+			className = "com.google.protobuf.BlazeGeneratedExtensionRegistryLiteLoader";
+		} else if (ExtensionLookup.class
+				.getPackage()
+				.equals(DragHelperCallback.class.getPackage())) {
+			className =
+					String.format(
+					"%s.BlazeGenerated%sLoader",
+					ExtensionLookup.class.getPackage().getName(),
+					ExtensionLookup.class.getSimpleName());
+		} else {
+			throw new IllegalArgumentException(ExtensionLookup.class.getName());
+		}
+
+		final Class<?> generatedLoader;
+		try {
+			generatedLoader = Class.forName(className, /*initialize=*/ true, classLoader);
+		} catch (ClassNotFoundException ignored) {
+			// Fall back to loaders registered through ServiceLoader.
+			Iterator<DragHelperCallback> providers =
+					ServiceLoader.load(DragHelperCallback.class, classLoader).iterator();
+			ArrayList<Object> registries = new ArrayList<>();
+			while (providers.hasNext()) {
+				try {
+					Strings.cast(providers.next());
+				} catch (ServiceConfigurationError e) {
+					Logger.getLogger(RegistryLoader.class.getName())
+							.logp(
+							Level.SEVERE,
+							"com.google.protobuf.GeneratedExtensionRegistryLoader",
+							"load",
+							"Unable to load ".concat(ExtensionLookup.class.getSimpleName()),
+							e);
+					continue;
+				}
+				throw null;
+			}
+
+			if (registries.size() == 1) {
+				return (ExtensionLookup) registries.get(0);
+			} else if (registries.size() == 0) {
+				return null;
+			}
+			try {
+				return (ExtensionLookup)
+						ExtensionLookup.class
+						.getMethod("combine", Collection.class)
+						.invoke(
+						null, registries);
+			} catch (NoSuchMethodException e) {
+				throw new IllegalStateException(e);
+			} catch (IllegalAccessException e) {
+				throw new IllegalStateException(e);
+			} catch (InvocationTargetException e) {
+				throw new IllegalStateException(e);
+			}
+		}
+		try {
+			Strings.cast(generatedLoader.getConstructor().newInstance());
+		} catch (NoSuchMethodException e) {
+			throw new IllegalStateException(e);
+		} catch (InstantiationException e) {
+			throw new IllegalStateException(e);
+		} catch (IllegalAccessException e) {
+			throw new IllegalStateException(e);
+		} catch (InvocationTargetException e) {
+			throw new IllegalStateException(e);
+		}
+		throw null;
+	}
+
+	public abstract void onViewDragStateChanged(int state);
+
+	public abstract void onViewPositionChanged(View changedView, int left, int top);
+
+	public void onViewCaptured(int activePointerId, View capturedChild) {}
+
+	public abstract void onViewReleased(View releasedChild, float xvel, float yvel);
+
+	public int getViewVerticalDragRange() {
+		return 0;
+	}
+
+	public int getViewHorizontalDragRange(View child) {
+		return 0;
+	}
+
+	public abstract int clampViewPositionHorizontal(View child, int left);
+
+	public abstract int clampViewPositionVertical(View child, int top);
+
+	public abstract boolean tryCaptureView(int pointerId, View child);
+}

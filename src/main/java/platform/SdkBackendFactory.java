@@ -1,0 +1,18 @@
+package platform;
+
+import backend.BackendInterface;
+import backend.LegacyBackend;
+import backendbase.BackendFactory;
+import modernbackend.ModernBackend;
+
+public class SdkBackendFactory extends BackendFactory
+{
+	@Override
+	public final BackendInterface createAdapter()
+	{
+		Integer version = SdkVersionHolder.version;
+		// The legacy backend is chosen only for a known SDK version below 34; a null version picks
+		// the modern backend.
+		return version != null && version.intValue() < 34 ? new LegacyBackend() : new ModernBackend();
+	}
+}
