@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-public abstract class BinderSkeleton extends BinderBase implements BinderCallback {
+public abstract class BinderSkeleton extends BinderBase implements BundleCallback {
 
   public BinderSkeleton(final String interfaceToken) {
     super(interfaceToken);

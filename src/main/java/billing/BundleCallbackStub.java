@@ -8,16 +8,16 @@ import android.os.RemoteException;
 public abstract class BundleCallbackStub extends BinderBase implements BundleCallback {
 
 	@Override
-	public final boolean onBundleTransact(
+	public final boolean dispatchTransaction(
 			int code,
 			Parcel data,
 			Parcel reply,
 			int flags)
 			throws RemoteException {
-		if (code == IBinder.FIRST_TRANSACTION) {
-			Bundle bundle = (Bundle) ParcelReader.readParcelable(data,
+		if (code == IBinder.FIRST_CALL_TRANSACTION) {
+			Bundle bundle = (Bundle) ParcelUtils.readParcelable(data,
 					Bundle.CREATOR);
-			ParcelReader.checkFullyRead(data);
+			ParcelUtils.skipRemainder(data);
 			onBundleResult(bundle);
 			return true;
 		}

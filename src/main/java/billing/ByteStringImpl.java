@@ -1,6 +1,6 @@
 package billing;
 
-import text.Strings;
+import support.Strings;
 
 public class ByteStringImpl extends ByteSequence {
 

@@ -10,7 +10,6 @@ import errors.Throwables;
 import exceptions.ExceptionHandler;
 import exceptions.HandlerKey;
 import exceptions.UncaughtExceptions;
-import handlers.ContextExceptionHandler;
 import support.Strings;
 
 import java.lang.reflect.InvocationTargetException;
@@ -43,7 +42,7 @@ public abstract class DragHelperCallback {
 		try {
 			ExceptionHandler handler = (ExceptionHandler) context.get(HandlerKey.INSTANCE);
 			if (handler != null) {
-				((ContextExceptionHandler) handler).handleException(context, exception);
+				handler.handleException(context, exception);
 				return;
 			}
 		} catch (Throwable handlerException) {

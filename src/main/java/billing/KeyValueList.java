@@ -1,6 +1,6 @@
 package billing;
 
-import base.Preconditions;
+import checks.Preconditions;
 
 import java.util.Objects;
 
@@ -30,7 +30,7 @@ public final class KeyValueList extends ImmutableList {
 	}
 
 	@Override
-	public final boolean isPartialView() {
+	public final boolean isPartial() {
 		return true;
 	}
 }

@@ -15,6 +15,6 @@ public class SessionCallbackWrapper extends PanelState
 		// throws.
 		ConfigBuilder.prepareBundle(extras);
 		// Fails fast when no playback handler is attached
-		((WindowDelegate) (SessionHost) host).playback.getClass();
+		((PrepareHost) host).playback.getClass();
 	}
 }

@@ -9,7 +9,7 @@ import com.elneren.volume.activities.CyneLix.CNX_DrumDemoActivity3;
 import com.elneren.volume.activities.CyneLix.Drums.CNX_SongPickerActivity;
 import com.elneren.volume.bassbooster.equalizer.R;
 
-import app.analytics.AnalyticsLogger;
+import analytics.AnalyticsLogger;
 
 /**
  * Handles every button on this screen: drum pieces, back, song picking and song play/pause.

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.elneren.volume.activities.CyneLix.AllElectroDrumActivity;
 
-import app.analytics.AnalyticsLogger;
+import analytics.AnalyticsLogger;
 
 /**
  * One listener type for the kit-selection screen. kitIndex picks the action, and the analytics

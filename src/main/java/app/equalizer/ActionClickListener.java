@@ -10,7 +10,7 @@ import android.widget.Toast;
 
 import app.android.DialogCallback;
 import app.android.FragmentHolder;
-import app.common.AnalyticsLogger;
+import analytics.AnalyticsLogger;
 import app.presets.EqualizerPreset;
 
 import com.elneren.volume.bassbooster.equalizer.R;

@@ -3,18 +3,18 @@ package app.equalizer;
 import android.content.Intent;
 import android.view.View;
 
-import app.common.AnalyticsLogger;
+import analytics.AnalyticsLogger;
 
 import com.elneren.volume.activities.CyneLix.AllElectroDrumActivity;
 import com.elneren.volume.activities.CyneLix.DrumActivity;
 import com.elneren.volume.activities.CyneLix.ElectroDrumActivity;
 import com.elneren.volume.activities.CyneLix.LudwigActivity;
-import com.elneren.volume.activities.CyneLix.MultiDrumActivity;
+import com.elneren.volume.activities.CyneLix.CNX_SecondActivity;
 
 /**
  * One listener class serves all five drum tiles. getCurrentPlayList picks the target: 0
  * DrumActivity, 1 ElectroDrumActivity, 2 LudwigActivity, 3 AllElectroDrumActivity, and any other
- * value MultiDrumActivity.
+ * value CNX_SecondActivity, the multi drum menu.
  */
 public final class CyneLixClickListener implements View.OnClickListener {
     public final CyneLixFragment fragment;
@@ -61,7 +61,7 @@ public final class CyneLixClickListener implements View.OnClickListener {
                 AnalyticsLogger.logEvent(cyneLixFragment.requireContext(), "ads_multi_drum_load");
                 AnalyticsLogger.logEvent(cyneLixFragment.requireContext(), "multi_drum");
                 AnalyticsLogger.logEvent(cyneLixFragment.requireContext(), "ads_multi_drum_close");
-                cyneLixFragment.launchActivity(new Intent(cyneLixFragment.requireContext(), MultiDrumActivity.class));
+                cyneLixFragment.launchActivity(new Intent(cyneLixFragment.requireContext(), CNX_SecondActivity.class));
                 return;
         }
     }

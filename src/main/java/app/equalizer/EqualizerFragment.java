@@ -32,7 +32,7 @@ import database.PresetDbHelper;
 import it.beppi.knoblibrary.Knob;
 
 import model.EqualizerPreset;
-import util.AnalyticsLogger;
+import analytics.AnalyticsLogger;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;
@@ -315,7 +315,7 @@ public class EqualizerFragment extends r_2 implements SeekBar.OnSeekBarChangeLis
             bassBoost = new BassBoost(100, 0);
             virtualizer = new Virtualizer(100, 0);
         } catch (RuntimeException e) {
-            AnalyticsLogger.logEffectFailure(J());
+            AnalyticsLogger.reportFailure(J());
         }
     }
 

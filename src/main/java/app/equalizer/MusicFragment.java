@@ -22,13 +22,16 @@ import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.internal.bind.JsonTreeWriter;
+import com.elneren.volume.activities.Home_Activity;
 import com.elneren.volume.bassbooster.equalizer.R;
 
 import java.util.ArrayList;
 
+import app.listeners.HomeClickListener;
+
 import model.Song;
 import scroll.ScrollDirectionListener;
-import tracker.ScrollTracker;
+import scroll.RecyclerScrollListener;
 
 /**
  * Lists the MP3 and WAV files from the media store and stores the list as JSON for playback.
@@ -95,13 +98,16 @@ public class MusicFragment extends r_2 {
         }
         editor0.putString("current_setting_playlist", ((JsonArray) tree).toString()).apply();
 
-        // Item clicks are ignored here.
-        musicList.setAdapter(new SongAdapter(h(), songs, item -> {}));
-        ScrollDirectionListener scrollListener = new ScrollDirectionListener();
+        // A click makes the song current and plays it the way the home bar does.
+        musicList.setAdapter(new SongAdapter(h(), songs, item -> {
+            ((Home_Activity) requireActivity()).saveCurrentSong(item);
+            new HomeClickListener((Home_Activity) requireActivity(), 0).onClick(musicList);
+        }));
+        RecyclerScrollListener scrollListener = new RecyclerScrollListener();
         musicList.addOnScrollListener(scrollListener);
-        ScrollTracker tracker = scrollListener.tracker;
-        tracker.setDirection(1);
-        tracker.distance = 0;
+        ScrollDirectionListener tracker = scrollListener.tracker;
+        tracker.setAnimationMode(1);
+        tracker.scrollSamples = 0;
 
         return view;
     }

@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.view.View;
 
 import analytics.AnalyticsLogger;
-import navigation.ActivityLauncher;
+import ads.ActivityLauncher;
 
 import com.elneren.volume.activities.Home_Activity;
 import com.elneren.volume.activities.MusicPlayerActivity;

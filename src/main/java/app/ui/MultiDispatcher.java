@@ -69,7 +69,7 @@ public final class MultiDispatcher implements cancellation.CancelListener, remot
                 }
                 return;
             default:
-                launch.ActivityLauncher.start((SettingActivity) this.target, new Intent((SettingActivity) this.target, Notification.class));
+                ads.ActivityLauncher.launch((SettingActivity) this.target, new Intent((SettingActivity) this.target, Notification.class));
                 return;
         }
     }

@@ -34,7 +34,7 @@ import com.elneren.volume.bassbooster.equalizer.R;
 import com.elneren.volume.services.MusicService;
 import com.elneren.volume.services.VolumeService;
 
-import common.AnalyticsLogger;
+import analytics.AnalyticsLogger;
 
 import connections.ServiceConnectionListener;
 
@@ -272,11 +272,11 @@ public class Home_Activity extends AppCompatActivity {
         setContentView(binding.root);
 
 
-        ActivityLauncher.launch(this, ((RelativeLayout) findViewById(R.id.Admob_Banner_Frame)),
+        ActivityLauncher.loadBanner(this, ((RelativeLayout) findViewById(R.id.Admob_Banner_Frame)),
                 (LinearLayout) findViewById(R.id.banner_container), ((FrameLayout) findViewById(R.id.qureka)));
 
 
-        AnalyticsLogger.logScreen(this, "home_screen");
+        AnalyticsLogger.logEvent(this, "home_screen");
 
         Intent intent = getIntent();
         // Selects the pager page and also the tab tinted below.

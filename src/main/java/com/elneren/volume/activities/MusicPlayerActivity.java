@@ -36,7 +36,7 @@ import java.util.ArrayList;
 
 import controls.SeekBarListener;
 
-import m3.d_2;
+import analytics.AnalyticsLogger;
 
 import connection.ServiceConnectionListener;
 
@@ -101,7 +101,7 @@ public class MusicPlayerActivity extends AppCompatActivity {
 
         setContentView(R.layout.activity_main);
 
-        ActivityLauncher.setupAds(this, findViewById(R.id.Admob_Banner_Frame), findViewById(R.id.banner_container), findViewById(R.id.qureka));
+        ActivityLauncher.loadBanner(this, findViewById(R.id.Admob_Banner_Frame), findViewById(R.id.banner_container), findViewById(R.id.qureka));
 
         switch (themePref.getInt("id_theme", 1)) {
             case 1:
@@ -126,7 +126,7 @@ public class MusicPlayerActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         // Every launching intent must carry an action; a null action throws here.
         if (getIntent().getAction().equalsIgnoreCase("pending")) {
-            d_2.n(getApplicationContext(), "Notifi");
+            AnalyticsLogger.logEvent(getApplicationContext(), "Notifi");
         }
         BaseMusicPlayerBinding binding =
                 BaseMusicPlayerBinding

@@ -16,7 +16,7 @@ import java.util.concurrent.TimeUnit;
 
 import l9.a_2;
 
-import m3.d_2;
+import analytics.AnalyticsLogger;
 
 import billing.r3_2;
 
@@ -72,7 +72,7 @@ public class Notification extends AppCompatActivity {
                 BaseNotificationBinding
                         .inflate(getLayoutInflater());
         setContentView(binding.getRoot());
-        d_2.n(this, "notification_screen");
+        AnalyticsLogger.logEvent(this, "notification_screen");
 
         // Theme 6 also tints the icon and title.
         if (themeId == 6) {

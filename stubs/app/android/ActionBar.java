@@ -1,0 +1,10 @@
+// Stand-in for AppCompat's ActionBar.
+package app.android;
+
+import android.view.KeyEvent;
+
+public abstract class ActionBar {
+    public abstract boolean onKeyShortcut(int keyCode, KeyEvent event);
+
+    public abstract void dispatchMenuVisibilityChanged(boolean visible);
+}

@@ -1,0 +1,6 @@
+// Stand-in for a cancellable library operation.
+package app.ui;
+
+public interface PendingOperation {
+    void cancel();
+}

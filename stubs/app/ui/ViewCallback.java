@@ -1,0 +1,6 @@
+// Stand-in for AndroidX Fragment's on-view-ready callback.
+package app.ui;
+
+public interface ViewCallback {
+    void onViewReady(ViewFragment fragment);
+}

@@ -1,0 +1,6 @@
+// Stand-in for protobuf-lite's Internal.ProtobufList (not served here).
+package billing;
+
+public interface ImmutabilityAware {
+    Object mutableCopyWithCapacity(int capacity);
+}

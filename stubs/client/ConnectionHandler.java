@@ -1,0 +1,8 @@
+// Stand-in for Play services' OnConnectionFailedListener.
+package client;
+
+import status.ConnectionStatus;
+
+public interface ConnectionHandler {
+    void handleConnectionResult(ConnectionStatus status);
+}

@@ -1,0 +1,5 @@
+// Stand-in for the consent library's component factory (marker).
+package components;
+
+public interface ComponentFactory {
+}

@@ -1,0 +1,6 @@
+// Stand-in for Glide's ConnectivityMonitor.ConnectivityListener.
+package connectivity;
+
+public interface ConnectivityListener {
+    void onConnectivityChanged(boolean isConnected);
+}

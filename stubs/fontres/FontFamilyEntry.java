@@ -1,0 +1,6 @@
+// Stand-in for AndroidX core FontResourcesParserCompat.FontFamilyFilesResourceEntry.
+package fontres;
+
+public class FontFamilyEntry {
+    public FontFileEntry[] entries;
+}

@@ -1,0 +1,6 @@
+// Stand-in for javax.inject's Provider.
+package lazy;
+
+public interface ValueSupplier {
+    Object get();
+}

@@ -1,0 +1,5 @@
+// Stand-in for media-session compat's session callback (MediaSessionCompat.Callback; not served here).
+package mediasession;
+
+public class CallbackAdapter {
+}

@@ -1,0 +1,5 @@
+// Stand-in for AppCompat's MenuBuilder (only named here).
+package menu;
+
+public class MenuState {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Play services' API client handed to a RemoteCall.
+package remote;
+
+public interface RemoteClient {
+}

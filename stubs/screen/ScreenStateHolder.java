@@ -1,0 +1,6 @@
+// Stand-in for a library holder of the screen's user-present state.
+package screen;
+
+public class ScreenStateHolder {
+    public boolean userPresent;
+}

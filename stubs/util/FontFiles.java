@@ -1,0 +1,52 @@
+// Stand-in for AndroidX core TypefaceCompatUtil: temp font files.
+package util;
+
+import android.content.Context;
+import android.content.res.Resources;
+
+import java.io.Closeable;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+
+public final class FontFiles {
+    public static void closeQuietly(Closeable closeable) {
+        if (closeable != null) {
+            try {
+                closeable.close();
+            } catch (IOException ignored) {
+            }
+        }
+    }
+
+    public static File getTempFile(Context context) {
+        try {
+            return File.createTempFile(".font", null, context.getCacheDir());
+        } catch (IOException e) {
+            return null;
+        }
+    }
+
+    public static boolean copyStreamToFile(File file, InputStream in) {
+        try (FileOutputStream out = new FileOutputStream(file, false)) {
+            byte[] buffer = new byte[1024];
+            int n;
+            while ((n = in.read(buffer)) != -1) {
+                out.write(buffer, 0, n);
+            }
+            return true;
+        } catch (IOException e) {
+            return false;
+        }
+    }
+
+    public static boolean copyResourceToFile(File file, Resources resources, int id) {
+        InputStream in = resources.openRawResource(id);
+        try {
+            return copyStreamToFile(file, in);
+        } finally {
+            closeQuietly(in);
+        }
+    }
+}
