@@ -1,13 +1,25 @@
 package knob;
 
+import android.content.Intent;
+
+import com.elneren.volume.activities.Home_Activity;
+import com.elneren.volume.activities.SettingActivity;
+import com.elneren.volume.activities.Theme;
+
+import app.equalizer.VolumeFragment;
 import font.FontStyleReader;
 import fontres.FontFileEntry;
+import it.beppi.knoblibrary.Knob;
+import model.Song;
+
+import java.util.ArrayList;
 
 /**
- * One class serving several roles; kind picks the role and target holds that role's object. Kind 7
- * reads the style of a font file entry.
+ * One class serving several roles; kind picks the role and target holds that role's object. Kind 3
+ * is Home_Activity's previous button, 4 SettingActivity's Theme row, 5 a pick in Theme's list, 7
+ * reads the style of a font file entry, 13 VolumeFragment's volume knob.
  */
-public class KnobStateListener implements FontStyleReader {
+public class KnobStateListener implements FontStyleReader, Knob.OnStateChanged, functions.Consumer {
     public final int kind;
     public final Object target;
 
@@ -24,5 +36,44 @@ public class KnobStateListener implements FontStyleReader {
     @Override
     public boolean isItalic(Object font) {
         return ((FontFileEntry) font).italic;
+    }
+
+    /** A click of kind 3 or 4. */
+    @Override
+    public void accept(Object event) {
+        if (kind == 3) {
+            Home_Activity home = (Home_Activity) target;
+            // Without a song session the previous song of the stored playlist becomes current (the
+            // first wraps to the last, as next wraps the last to the first); with one, the service
+            // goes back one song.
+            if (home.musicService.state == -1) {
+                ArrayList playlist = home.loadPlaylist();
+                int i = playlist.indexOf(home.loadCurrentSong());
+                Song song = (Song) playlist.get(i <= 0 ? playlist.size() - 1 : i - 1);
+                home.saveCurrentSong(song);
+                home.tvSongName.setText(song.title);
+                home.tvSongName.setSelected(true);
+                home.tvSingerName.setText(song.artist);
+                home.tvSingerName.setSelected(true);
+            } else {
+                home.sendControlCommand(4);
+            }
+            return;
+        }
+        SettingActivity activity = (SettingActivity) target;
+        ads.ActivityLauncher.launch(activity, new Intent(activity, Theme.class));
+    }
+
+    /** Kind 5: the theme at that position is picked; kind 13: the knob's state is the volume. */
+    @Override
+    public void onState(int state) {
+        if (kind == 5) {
+            ((Theme) target).selectedIndex = state;
+            return;
+        }
+        VolumeFragment fragment = (VolumeFragment) target;
+        fragment.audioManager.setStreamVolume(3, state, 0);
+        fragment.volumeSeekBar.setProgress(state);
+        fragment.applyVolumeLevel(state);
     }
 }

@@ -38,7 +38,7 @@ import billing.BillingHandle;
 import callbacks.StateCallback;
 import client.ConnectionHandler;
 import connection.ConnectionListener;
-import events.EventConsumer;
+import functions.Consumer;
 import fetch.AssetFetcher;
 import fetch.ContentFetcher;
 import fetch.Fetcher;
@@ -112,7 +112,7 @@ public class GenericDelegate implements
         ConnectionListener,
         Continuation,
         DrumTouchListener,
-        EventConsumer,
+        Consumer,
         StateCallback {
 
     public final int kind;
@@ -355,9 +355,9 @@ public class GenericDelegate implements
             }
             // The pad's current stream is stopped first, so a repeated tap restarts the sound
             // instead of layering it.
-            activity.player.stop(activity.drums[index].streamId);
+            activity.soundPlayer.stopSound(activity.drums[index].streamId);
             CNX_Drum drum = activity.drums[index];
-            drum.streamId = activity.player.play(drum.soundFor(y));
+            drum.streamId = activity.soundPlayer.playSound(drum.getSoundId(y));
             TouchRecorder recorder = activity.recorder;
             int soundId = activity.drums[index].soundId;
             long currentTimeMillis = System.currentTimeMillis();
@@ -378,9 +378,9 @@ public class GenericDelegate implements
         event.soundId = soundId;
         event.time = currentTimeMillis;
         ((List) recorder.events).add(event);
-        activity.player.stop(activity.drums[0].streamId);
+        activity.soundPlayer.stopSound(activity.drums[0].streamId);
         CNX_Drum drum = activity.drums[0];
-        drum.streamId = activity.player.play(drum.soundFor(y));
+        drum.streamId = activity.soundPlayer.playSound(drum.getSoundId(y));
     }
 
     /**
@@ -536,9 +536,9 @@ public class GenericDelegate implements
 
     @Override
     public void accept(Object event) {
-        // When playbackState is -1, the next song is picked and shown here; otherwise command 5
+        // When the service state is -1, the next song is picked and shown here; otherwise command 5
         // goes to the player.
-        if (((Home_Activity) target).controller.playbackState == -1) {
+        if (((Home_Activity) target).musicService.state == -1) {
             Home_Activity home_activity = (Home_Activity) target;
             ArrayList arrayList = home_activity.loadPlaylist();
             Song currentsong = ((Home_Activity) target).loadCurrentSong();
@@ -548,16 +548,16 @@ public class GenericDelegate implements
             if (i == arrayList.size() - 1) {
                 Song currentsong1 = (Song) arrayList.get(0);
                 ((Home_Activity) target).saveCurrentSong(currentsong1);
-                ((Home_Activity) target).tvSongName.setText(currentsong1.songName);
+                ((Home_Activity) target).tvSongName.setText(currentsong1.title);
                 ((Home_Activity) target).tvSongName.setSelected(true);
-                ((Home_Activity) target).tvSingerName.setText(currentsong1.singerName);
+                ((Home_Activity) target).tvSingerName.setText(currentsong1.artist);
                 ((Home_Activity) target).tvSingerName.setSelected(true);
             } else {
                 Song currentsong1 = (Song) arrayList.get(i + 1);
                 ((Home_Activity) target).saveCurrentSong(currentsong1);
-                ((Home_Activity) target).tvSongName.setText(currentsong1.songName);
+                ((Home_Activity) target).tvSongName.setText(currentsong1.title);
                 ((Home_Activity) target).tvSongName.setSelected(true);
-                ((Home_Activity) target).tvSingerName.setText(currentsong1.singerName);
+                ((Home_Activity) target).tvSingerName.setText(currentsong1.artist);
                 ((Home_Activity) target).tvSingerName.setSelected(true);
             }
 

@@ -371,7 +371,7 @@ public final class DispatchingReceiver extends BroadcastReceiver {
                 if (extra4 == 0) {
                     volumeFragment.refreshVolumeIcons();
                     if (volumeFragment.isBound) {
-                        volumeFragment.requireHostActivity().unbindService(volumeFragment.serviceConnection);
+                        volumeFragment.requireActivity().unbindService(volumeFragment.serviceConnection);
                     }
                     volumeFragment.isBound = false;
                     if (volumeFragment.isPlaying) {

@@ -27,7 +27,7 @@ public final class ActivityBannerBinding extends BaseLayoutBinding {
 
     static {
         // Slot 2 is filled from the included ads_layout_banner layout, so views[2] holds the child
-        // SeekBarListener.
+        // BaseAdBannerBinding.
         sIncludes.Q(
                 new int[]{2},
                 new int[]{R.layout.ads_layout_banner},
@@ -78,7 +78,7 @@ public final class ActivityBannerBinding extends BaseLayoutBinding {
     private ActivityBannerBinding(View viewRoot, Object[] views) {
         // Slots 0 and 1 have no entry in sViewsWithIds. Slot 1 becomes root and slot 32 becomes
         // container.
-        super(null, viewRoot, (RelativeLayout) views[1], (FrameLayout) views[32], (SeekBarListener) views[2]);
+        super(null, viewRoot, (RelativeLayout) views[1], (FrameLayout) views[32], (BaseAdBannerBinding) views[2]);
         LinearLayout bannerNative = (LinearLayout) views[7];
         ImageView bgground1 = (ImageView) views[11];
         ImageView bgground2 = (ImageView) views[15];
@@ -110,7 +110,7 @@ public final class ActivityBannerBinding extends BaseLayoutBinding {
         TextView txt12 = (TextView) views[30];
         ((RelativeLayout) views[0]).setTag(null);
         root.setTag(null);
-        SeekBarListener childBinding = this.content;
+        BaseAdBannerBinding childBinding = this.content;
         // Links the included binding back to this one as its parent, only when the include was
         // found.
         if (childBinding != null) {

@@ -5,9 +5,9 @@ import android.widget.RelativeLayout;
 
 public abstract class BaseCardBinding extends y0.e_2 {
     public final RelativeLayout root;
-    public final SeekBarListener content;
+    public final BaseAdBannerBinding content;
 
-    public BaseCardBinding(Object obj, View view, RelativeLayout root, SeekBarListener content) {
+    public BaseCardBinding(Object obj, View view, RelativeLayout root, BaseAdBannerBinding content) {
         super(obj, view, 1);
         this.root = root;
         this.content = content;

@@ -10,9 +10,9 @@ import android.widget.RelativeLayout;
 public abstract class BaseLayoutBinding extends y0.e_2 {
     public final RelativeLayout root;
     public final FrameLayout container;
-    public final SeekBarListener content;
+    public final BaseAdBannerBinding content;
 
-    public BaseLayoutBinding(Object obj, View view, RelativeLayout root, FrameLayout container, SeekBarListener content) {
+    public BaseLayoutBinding(Object obj, View view, RelativeLayout root, FrameLayout container, BaseAdBannerBinding content) {
         super(obj, view, 1);
         this.root = root;
         this.container = container;

@@ -13,7 +13,7 @@ public abstract class BaseListBinding extends y0.e_2 {
     public static final int sVisibility = 0;
     public final FrameLayout header;
     public final LinearLayout bottomPanel;
-    public final SeekBarListener content;
+    public final BaseAdBannerBinding content;
     public final LinearLayout footer;
     public final LinearLayout leftPanel;
     public final RelativeLayout root;
@@ -23,7 +23,7 @@ public abstract class BaseListBinding extends y0.e_2 {
      * root is the whole view passed to the superclass. rootLayout is the RelativeLayout stored in
      * the root field.
      */
-    public BaseListBinding(Object obj, View root, RelativeLayout rootLayout, FrameLayout header, SeekBarListener contentLayout,
+    public BaseListBinding(Object obj, View root, RelativeLayout rootLayout, FrameLayout header, BaseAdBannerBinding contentLayout,
                            LinearLayout leftPanel, LinearLayout rightPanel,
                            LinearLayout bottomPanel, LinearLayout footer) {
         super(obj, root, 1);
@@ -34,5 +34,9 @@ public abstract class BaseListBinding extends y0.e_2 {
         this.rightPanel = rightPanel;
         this.bottomPanel = bottomPanel;
         this.footer = footer;
+    }
+
+    public static BaseListBinding inflate(android.view.LayoutInflater inflater) {
+        return (BaseListBinding) bindings.BindingBase.inflate(inflater, com.elneren.volume.bassbooster.equalizer.R.layout.activity_main, null);
     }
 }

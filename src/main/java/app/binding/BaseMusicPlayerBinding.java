@@ -22,4 +22,8 @@ public abstract class BaseMusicPlayerBinding extends e_2 {
         this.mainLayout = relativeLayout;
         this.adsBinding = baseAdBannerBinding;
     }
+
+    public static BaseMusicPlayerBinding inflate(android.view.LayoutInflater inflater) {
+        return (BaseMusicPlayerBinding) bindings.BindingBase.inflate(inflater, com.elneren.volume.bassbooster.equalizer.R.layout.activity_music_player, null);
+    }
 }

@@ -20,4 +20,8 @@ public abstract class BaseNotificationBinding extends e_2 {
         this.icon = imageView;
         this.title = textView;
     }
+
+    public static BaseNotificationBinding inflate(android.view.LayoutInflater inflater) {
+        return (BaseNotificationBinding) bindings.BindingBase.inflate(inflater, com.elneren.volume.bassbooster.equalizer.R.layout.activity_notification, null);
+    }
 }

@@ -13,7 +13,7 @@ import com.google.android.material.switchmaterial.SwitchMaterial;
 public abstract class BaseSwitchBinding extends y0.e_2 {
     public static final int sVisibility = 0;
     public final FrameLayout adsFrame;
-    public final SeekBarListener content;
+    public final BaseAdBannerBinding content;
     public final RelativeLayout mainLayout;
     public final FrameLayout playFrame;
     public final SwitchMaterial switchView;
@@ -29,7 +29,7 @@ public abstract class BaseSwitchBinding extends y0.e_2 {
                              RelativeLayout mainLayout,
                              FrameLayout playFrame,
                              FrameLayout adsFrame,
-                             SeekBarListener contentLayout,
+                             BaseAdBannerBinding contentLayout,
                              SwitchMaterial switchView) {
         super(obj, root, 1);
         this.toolbarFrame = toolbarFrame;

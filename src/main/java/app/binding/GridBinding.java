@@ -60,7 +60,7 @@ public final class GridBinding extends BaseCardBinding {
 
     private GridBinding(View viewRoot, Object[] views) {
         // Slot 1 becomes root and slot 2 the included banner binding. Slot 0 is the outer view.
-        super(null, viewRoot, (RelativeLayout) views[1], (SeekBarListener) views[2]);
+        super(null, viewRoot, (RelativeLayout) views[1], (BaseAdBannerBinding) views[2]);
         ImageView back = (ImageView) views[4];
         ImageView btn1 = (ImageView) views[8];
         ImageView btn10 = (ImageView) views[17];
@@ -81,7 +81,7 @@ public final class GridBinding extends BaseCardBinding {
         TextView titleTextView = (TextView) views[5];
         ((RelativeLayout) views[0]).setTag(null);
         root.setTag(null);
-        SeekBarListener childBinding = this.content;
+        BaseAdBannerBinding childBinding = this.content;
         if (childBinding != null) {
             // Links the child back to this binding only when the include was found.
             childBinding.j = this;

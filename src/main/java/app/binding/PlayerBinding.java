@@ -11,17 +11,31 @@ import com.elneren.volume.bassbooster.equalizer.R;
 import mediasession.k_2;
 
 /**
- * Built from already-resolved views. No constructor here reads the 18-slot array or calls l0.
+ * Binding for activity_home2: 18 slots, with the banner include in slot 2.
  */
 public final class PlayerBinding extends BaseSwitchBinding {
     public static final k_2 sIncludes = new k_2(18);
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
-    /**
-     * Starts at 0, not -1, so the binding is not dirty until l0 runs.
-     */
     public long mDirtyFlags;
 
-    public PlayerBinding(Object obj, View root, FrameLayout toolbarFrame, RelativeLayout mainLayout, FrameLayout playFrame, FrameLayout adsFrame, SeekBarListener contentLayout, SwitchMaterial switchView) {
+    public PlayerBinding(View root) {
+        this(root, y0.e_2.n0(root, 18, sIncludes, sViewsWithIds));
+    }
+
+    private PlayerBinding(View root, Object[] bindings) {
+        this(null, root, (FrameLayout) bindings[3], (RelativeLayout) bindings[1], (FrameLayout) bindings[10],
+                (FrameLayout) bindings[8], (BaseAdBannerBinding) bindings[2], (SwitchMaterial) bindings[7]);
+        this.mDirtyFlags = -1L;
+        this.mainLayout.setTag(null);
+        ((View) bindings[0]).setTag(null);
+        if (this.content != null) {
+            this.content.j = this;
+        }
+        root.setTag(R.id.dataBinding, this);
+        this.l0();
+    }
+
+    public PlayerBinding(Object obj, View root, FrameLayout toolbarFrame, RelativeLayout mainLayout, FrameLayout playFrame, FrameLayout adsFrame, BaseAdBannerBinding contentLayout, SwitchMaterial switchView) {
         super(obj, root, toolbarFrame, mainLayout, playFrame, adsFrame, contentLayout, switchView);
     }
 

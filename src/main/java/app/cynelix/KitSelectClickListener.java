@@ -31,27 +31,27 @@ public final class KitSelectClickListener implements View.OnClickListener {
                 break;
             case 1:
                 AnalyticsLogger.logEvent(activity, "basic_drums");
-                activity.launchStage(1);
+                activity.openDrumKit(1);
                 break;
             case 2:
                 AnalyticsLogger.logEvent(activity, "concert_drums");
-                activity.launchStage(2);
+                activity.openDrumKit(2);
                 break;
             case 3:
                 AnalyticsLogger.logEvent(activity, "electric_drums");
-                activity.launchStage(3);
+                activity.openDrumKit(3);
                 break;
             case 4:
                 AnalyticsLogger.logEvent(activity, "double_bass_drums");
-                activity.launchStage(4);
+                activity.openDrumKit(4);
                 break;
             case 5:
                 AnalyticsLogger.logEvent(activity, "jazz_drums");
-                activity.launchStage(5);
+                activity.openDrumKit(5);
                 break;
             default:
                 AnalyticsLogger.logEvent(activity, "africa_drums");
-                activity.launchStage(6);
+                activity.openDrumKit(6);
                 break;
         }
     }

@@ -13,7 +13,7 @@ import com.elneren.volume.services.MusicService;
 
 import app.player.SongPlayerState;
 
-import app.model.Song;
+import model.Song;
 
 import java.util.ArrayList;
 import java.util.Random;
@@ -81,7 +81,7 @@ public final class PlaybackCompletionListener implements MediaPlayer.OnCompletio
                                 service.updateNotification();
                             }
                         } else {
-                            if (service.shuffle) {
+                            if (service.shuffleEnabled) {
                                 Random random = new Random();
                                 // Pick a random song other than the current one
                                 int next;
@@ -98,7 +98,7 @@ public final class PlaybackCompletionListener implements MediaPlayer.OnCompletio
                                 musicService.updateMetadata(musicService.songs.get(musicService.position));
                                 service.notifyState(5);
                                 service.updateNotification();
-                            } else if (service.repeat) {
+                            } else if (service.repeatEnabled) {
                                 service.playSong(service.position);
                                 MusicService musicService = service;
                                 musicService.updateMetadata(musicService.songs.get(musicService.position));

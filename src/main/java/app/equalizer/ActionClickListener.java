@@ -11,7 +11,7 @@ import android.widget.Toast;
 import app.android.DialogCallback;
 import app.android.FragmentHolder;
 import analytics.AnalyticsLogger;
-import app.presets.EqualizerPreset;
+import model.EqualizerPreset;
 
 import com.elneren.volume.bassbooster.equalizer.R;
 

@@ -15,6 +15,7 @@ import android.view.ViewGroup;
 import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
 import android.widget.Button;
+import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.ListPopupWindow;
 import android.widget.ScrollView;
@@ -23,7 +24,9 @@ import android.widget.Spinner;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import app.ui.r_2;
+import app.android.DialogCallback;
+import app.android.FragmentHolder;
+import app.ui.ViewFragment;
 
 import com.elneren.volume.bassbooster.equalizer.R;
 
@@ -42,7 +45,7 @@ import java.util.ArrayList;
  * sliders run 0..100 and map linearly onto the equalizer's millibel range, so 50 is the middle of
  * that range.
  */
-public class EqualizerFragment extends r_2 implements SeekBar.OnSeekBarChangeListener {
+public class EqualizerFragment extends ViewFragment implements SeekBar.OnSeekBarChangeListener {
 
     public final boolean enabled = true;
     public Equalizer equalizer = null;
@@ -92,7 +95,7 @@ public class EqualizerFragment extends r_2 implements SeekBar.OnSeekBarChangeLis
      */
     public final void loadSettings() {
 
-        SharedPreferences settings = PreferenceManager.getDefaultSharedPreferences(h());
+        SharedPreferences settings = PreferenceManager.getDefaultSharedPreferences(getContext());
         presetPosition = settings.getInt("spinnerpos", 0);
         try {
             if (bassBoost != null) {
@@ -178,7 +181,7 @@ public class EqualizerFragment extends r_2 implements SeekBar.OnSeekBarChangeLis
      */
     public final void saveSettings() {
         //Retrieving settings
-        SharedPreferences settings = PreferenceManager.getDefaultSharedPreferences(h());
+        SharedPreferences settings = PreferenceManager.getDefaultSharedPreferences(getContext());
         //Modifying settings
         SharedPreferences.Editor editor = settings.edit();
         editor.putBoolean("initial", true);
@@ -234,7 +237,7 @@ public class EqualizerFragment extends r_2 implements SeekBar.OnSeekBarChangeLis
     public final void populatePresetSpinner() {
         presetNames.add("Custom");
 
-        ArrayAdapter<String> spinnerAdapter = new ArrayAdapter<>(h(), R.layout.item_spinner, presetNames);
+        ArrayAdapter<String> spinnerAdapter = new ArrayAdapter<>(getContext(), R.layout.item_spinner, presetNames);
         spinnerAdapter.setDropDownViewResource(R.layout.dropdown_spinner_item);
         presetSpinner.setAdapter(spinnerAdapter);
     }
@@ -304,23 +307,23 @@ public class EqualizerFragment extends r_2 implements SeekBar.OnSeekBarChangeLis
     }
 
     @Override
-    public final void r(Bundle savedInstanceState) {
-        super.r(savedInstanceState);
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
 
         // The equalizer is created outside the try, so its failure propagates. A bass boost
         // failure also skips the virtualizer, leaving both null.
-        presetHelper = new PresetDbHelper(K(), "Equalizer", null, 1);
+        presetHelper = new PresetDbHelper(requireContext(), "Equalizer", null, 1);
         equalizer = new Equalizer(100, 0);
         try {
             bassBoost = new BassBoost(100, 0);
             virtualizer = new Virtualizer(100, 0);
         } catch (RuntimeException e) {
-            AnalyticsLogger.reportFailure(J());
+            AnalyticsLogger.reportFailure(requireActivity());
         }
     }
 
     @Override
-    public final View s(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
         View view = inflater.inflate(R.layout.fragment_equalizer, container, false);
 
         saveButton = view.findViewById(R.id.btnSave);
@@ -398,7 +401,7 @@ public class EqualizerFragment extends r_2 implements SeekBar.OnSeekBarChangeLis
         }
 
         //Retrieving settings
-        SharedPreferences settings = PreferenceManager.getDefaultSharedPreferences(h());
+        SharedPreferences settings = PreferenceManager.getDefaultSharedPreferences(getContext());
         //Modifying settings
         SharedPreferences.Editor editor = settings.edit();
         // First launch only: seeds the preferences from the effects' current state, so that later
@@ -461,11 +464,11 @@ public class EqualizerFragment extends r_2 implements SeekBar.OnSeekBarChangeLis
         // After confirmation, writes the selected position, the band sliders and, from API 30, the
         // virtualizer strength.
         saveButton.setOnClickListener(v -> {
-            AlertDialog.Builder builder = new AlertDialog.Builder(h());
+            AlertDialog.Builder builder = new AlertDialog.Builder(getContext());
             builder.setTitle("Save");
             builder.setMessage("Saving will overwrite your current bass, virtualizer, and equalizer values. Continue?");
             builder.setPositiveButton("Yes", (dialog, which) -> {
-                SharedPreferences set = PreferenceManager.getDefaultSharedPreferences(h());
+                SharedPreferences set = PreferenceManager.getDefaultSharedPreferences(getContext());
                 SharedPreferences.Editor edit = set.edit();
 
                 edit.putInt("spinnerpos", presetPosition);
@@ -478,7 +481,7 @@ public class EqualizerFragment extends r_2 implements SeekBar.OnSeekBarChangeLis
                 edit.putInt("slider3", ((equalizer.getBandLevel((short) 3) * 100) / (maxBandLevel - minBandLevel)) + 50);
                 edit.putInt("slider4", ((equalizer.getBandLevel((short) 4) * 100) / (maxBandLevel - minBandLevel)) + 50);
                 edit.apply();
-                Toast.makeText(h(), "Saved Bass Boost, Virtualizer, and Equalizer Settings", Toast.LENGTH_SHORT).show();
+                Toast.makeText(getContext(), "Saved Bass Boost, Virtualizer, and Equalizer Settings", Toast.LENGTH_SHORT).show();
             });
 
             builder.setNegativeButton("No", (dialog, which) -> {
@@ -486,6 +489,19 @@ public class EqualizerFragment extends r_2 implements SeekBar.OnSeekBarChangeLis
             });
             AlertDialog alert = builder.create();
             alert.show();
+        });
+
+        // A long press stores the current bands as a named preset.
+        saveButton.setOnLongClickListener(v -> {
+            EditText nameField = new EditText(getContext());
+            nameField.setHint(R.string.please_enter_equalizer_name);
+            AlertDialog nameDialog = new AlertDialog.Builder(getContext()).setTitle("Save preset").setView(nameField)
+                    .setPositiveButton("Save", null).setNegativeButton("Cancel", null).create();
+            nameDialog.show();
+            // Set after show, so a refused name keeps the dialog open.
+            nameDialog.getButton(AlertDialog.BUTTON_POSITIVE).setOnClickListener(
+                    new ActionClickListener(0, nameField, new FragmentHolder(0, this), (DialogCallback) nameDialog::dismiss));
+            return true;
         });
 
         // Knob changes go through a save and reload, so the stored values and the applied effects

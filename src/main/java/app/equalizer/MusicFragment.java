@@ -16,7 +16,7 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.ui.r_2;
+import app.ui.ViewFragment;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonArray;
@@ -36,23 +36,23 @@ import scroll.RecyclerScrollListener;
 /**
  * Lists the MP3 and WAV files from the media store and stores the list as JSON for playback.
  */
-public class MusicFragment extends r_2 {
+public class MusicFragment extends ViewFragment {
 
     public RecyclerView musicList;
 
     @Override
-    public final void r(Bundle savedInstanceState) {
-        super.r(savedInstanceState);
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
     }
 
     @Override
-    public final View s(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
         View view = inflater.inflate(R.layout.fragment_music, container, false);
 
         musicList = view.findViewById(R.id.recycler_music);
-        musicList.setLayoutManager(new LinearLayoutManager(h()));
+        musicList.setLayoutManager(new LinearLayoutManager(getContext()));
 
-        Context context = h();
+        Context context = getContext();
         ArrayList<Song> songs = new ArrayList<>();
         // From API 29 the external volume is addressed by name. Older versions use the fixed
         // content URI.
@@ -84,7 +84,7 @@ public class MusicFragment extends r_2 {
             cursor.close();
         }
 
-        SharedPreferences sharedPreferences0 = J().getSharedPreferences("current_setting", Context.MODE_PRIVATE);
+        SharedPreferences sharedPreferences0 = requireActivity().getSharedPreferences("current_setting", Context.MODE_PRIVATE);
         SharedPreferences.Editor editor0 = sharedPreferences0.edit();
         Gson gson = new Gson();
         Class<?> listType = songs.getClass();
@@ -99,7 +99,7 @@ public class MusicFragment extends r_2 {
         editor0.putString("current_setting_playlist", ((JsonArray) tree).toString()).apply();
 
         // A click makes the song current and plays it the way the home bar does.
-        musicList.setAdapter(new SongAdapter(h(), songs, item -> {
+        musicList.setAdapter(new SongAdapter(getContext(), songs, item -> {
             ((Home_Activity) requireActivity()).saveCurrentSong(item);
             new HomeClickListener((Home_Activity) requireActivity(), 0).onClick(musicList);
         }));

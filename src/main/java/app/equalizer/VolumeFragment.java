@@ -24,13 +24,13 @@ import androidx.appcompat.widget.AppCompatSeekBar;
 
 import app.adapters.VolumeAdapter;
 import app.android.DispatchingReceiver;
-import app.broadcast.LocalBroadcastManager;
+import broadcast.LocalBroadcastManager;
 import app.common.RequestBuilder;
 import app.common.RequestManager;
 import app.controls.SwitchCheckListener;
-import app.cynelix.SeekBarChangeListener;
+import controls.SeekBarListener;
 import app.gif.DrawableTarget;
-import app.knob.KnobStateListener;
+import knob.KnobStateListener;
 import app.observers.VolumeObserverHolder;
 import app.requests.RequestOptions;
 import app.service.ServiceConnectionListener;
@@ -291,7 +291,7 @@ public class VolumeFragment extends ViewFragment implements VolumeChangeCallback
         }
 
         try {
-            volumeSeekBar.setOnSeekBarChangeListener(new SeekBarChangeListener(2, this));
+            volumeSeekBar.setOnSeekBarChangeListener(new SeekBarListener(2, this));
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -5,7 +5,7 @@ import android.content.Intent;
 
 import com.elneren.volume.activities.SettingActivity;
 
-public final class SettingConsumer implements i9.a_2 {
+public final class SettingConsumer implements functions.Consumer {
     public final int action;
     public final SettingActivity activity;
 
@@ -16,17 +16,17 @@ public final class SettingConsumer implements i9.a_2 {
 
     @Override
     public final void accept(Object obj) {
-        // Both branches cast the argument to u9.f_2, so any other type throws ClassCastException
+        // Both branches cast the argument to events.Event, so any other type throws ClassCastException
         // while null passes; sharing then happens only for action 0.
         switch (action) {
 
             case 0:
-                u9.f_2 event = (u9.f_2) obj;
+                events.Event event = (events.Event) obj;
                 shareApp();
                 return;
 
             default:
-                u9.f_2 event2 = (u9.f_2) obj;
+                events.Event event2 = (events.Event) obj;
                 shareApp();
         }
     }

@@ -243,10 +243,10 @@ public final class MultiDispatcher implements cancellation.CancelListener, remot
         } catch (Exception ex) {
             // A failure skips saveSettings when setStrength throws.
             ex.printStackTrace();
-            analytics.AnalyticsLogger.reportFailure(((app.equalizer.EqualizerFragment) this.target).getHostActivity());
+            analytics.AnalyticsLogger.reportFailure(((app.equalizer.EqualizerFragment) this.target).requireActivity());
         }
         // Logged on every call, including after a failure.
-        analytics.AnalyticsLogger.logEvent(((app.equalizer.EqualizerFragment) this.target).getHostContext(), "Virtualizer");
+        analytics.AnalyticsLogger.logEvent(((app.equalizer.EqualizerFragment) this.target).getContext(), "Virtualizer");
     }
 
     @Override

@@ -20,7 +20,7 @@ import ads.ActivityLauncher;
 
 import animation.AnimationFactory;
 
-import billing.RxHelper;
+import views.ViewClicks;
 
 import app.binding.BaseSwitchBinding;
 
@@ -36,7 +36,7 @@ import com.elneren.volume.services.VolumeService;
 
 import analytics.AnalyticsLogger;
 
-import connections.ServiceConnectionListener;
+import app.service.ServiceConnectionListener;
 
 import icons.IconUtils;
 
@@ -52,9 +52,9 @@ import app.listeners.HomeClickListener;
 
 import mediasession.GenericDelegate;
 
-import models.Song;
+import model.Song;
 
-import observers.ConsumerAdapter;
+import observers.ConsumerWrapper;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -64,7 +64,7 @@ import pages.EqualizerFragment;
 
 import app.android.DispatchingReceiver;
 
-import switches.SwitchCheckListener;
+import app.controls.SwitchCheckListener;
 
 import tabs.TabSelectedListener;
 
@@ -269,7 +269,7 @@ public class Home_Activity extends AppCompatActivity {
         binding = (BaseSwitchBinding) BindingBase.inflate(getLayoutInflater(), R.layout.activity_home2, null);
 
 
-        setContentView(binding.root);
+        setContentView(binding.getRoot());
 
 
         ActivityLauncher.loadBanner(this, ((RelativeLayout) findViewById(R.id.Admob_Banner_Frame)),
@@ -436,9 +436,9 @@ public class Home_Activity extends AppCompatActivity {
         bindService(serviceIntent, serviceConnection, Context.BIND_AUTO_CREATE);
 
         btnPlayMusic.setOnClickListener(new HomeClickListener(Home_Activity.this, 3));
-        RxHelper.clicks(btnPreMusic).debounce(TimeUnit.MILLISECONDS).subscribe(new ConsumerAdapter(new KnobStateListener(3, this)));
+        ViewClicks.clicks(btnPreMusic).throttleFirst(TimeUnit.MILLISECONDS).subscribe(new ConsumerWrapper(new KnobStateListener(3, this)));
 
-        RxHelper.clicks(btnNextMusic).debounce(TimeUnit.MILLISECONDS).subscribe(new ConsumerAdapter(new GenericDelegate(27, this)));
+        ViewClicks.clicks(btnNextMusic).throttleFirst(TimeUnit.MILLISECONDS).subscribe(new ConsumerWrapper(new GenericDelegate(27, this)));
 
         // "notifi" in the theme prefs defaults to true, so VolumeService starts on each creation
         // unless turned off.

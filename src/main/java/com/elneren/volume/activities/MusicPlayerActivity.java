@@ -27,7 +27,7 @@ import com.elneren.volume.services.MusicService;
 
 import thumbnails.ThumbnailLoader;
 
-import app.android.v_2;
+import app.android.DispatchingReceiver;
 
 import java.io.File;
 import java.io.IOException;
@@ -38,7 +38,7 @@ import controls.SeekBarListener;
 
 import analytics.AnalyticsLogger;
 
-import connection.ServiceConnectionListener;
+import app.service.ServiceConnectionListener;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -48,7 +48,7 @@ import app.binding.BaseMusicPlayerBinding;
 
 import model.Song;
 
-import x7.n_2;
+import json.JsonConverter;
 
 import app.listeners.PlayerClickListener;
 
@@ -65,7 +65,7 @@ public class MusicPlayerActivity extends AppCompatActivity {
      */
     @SuppressLint("SimpleDateFormat")
     public final SimpleDateFormat timeFormat = new SimpleDateFormat("mm:ss");
-    public final v_2 playerReceiver = new v_2(11, this);
+    public final DispatchingReceiver playerReceiver = new DispatchingReceiver(11, this);
 
     public final ServiceConnectionListener serviceConnection = new ServiceConnectionListener(2, this);
 
@@ -161,7 +161,7 @@ public class MusicPlayerActivity extends AppCompatActivity {
         diskAnimator.setInterpolator(new LinearInterpolator());
 
         // The same receiver is passed again in onDestroy; keep the two calls paired.
-        g1.b_2.a(this).b(playerReceiver, new IntentFilter("control_player"));
+        broadcast.LocalBroadcastManager.getInstance(this).registerReceiver(playerReceiver, new IntentFilter("control_player"));
         Intent in = getIntent();
         if ("control_player".equals(in.getAction())) {
             int code = in.getIntExtra("control_player", -1);
@@ -189,7 +189,7 @@ public class MusicPlayerActivity extends AppCompatActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        g1.b_2.a(this).d(playerReceiver);
+        broadcast.LocalBroadcastManager.getInstance(this).unregisterReceiver(playerReceiver);
         // Unbinding a connection that is not bound throws IllegalArgumentException, hence the flag
         // check.
         if (serviceBound) {
@@ -297,7 +297,7 @@ public class MusicPlayerActivity extends AppCompatActivity {
 
         String songJsonString = preferences.getString("song", null);
 
-        Song song = (Song) new n_2().b(songJsonString);
+        Song song = (Song) new JsonConverter().fromJson(songJsonString);
 
         return song;
     }
@@ -374,7 +374,7 @@ public class MusicPlayerActivity extends AppCompatActivity {
         SharedPreferences preferences = this.getSharedPreferences("currentSong", Context.MODE_PRIVATE);
         String songJsonString = null;
 
-        songJsonString = new n_2().e(song);
+        songJsonString = new JsonConverter().toJson(song);
 
 
         SharedPreferences.Editor editor = preferences.edit();
@@ -425,8 +425,8 @@ public class MusicPlayerActivity extends AppCompatActivity {
     public void loadCurrentSong() {
         SharedPreferences preferences = getSharedPreferences("current_setting", Context.MODE_PRIVATE);
         String songJsonString = preferences.getString("current_setting_song", null);
-        n_2 jsonConverter = new n_2();
-        Song song = (Song) jsonConverter.b(songJsonString);
+        JsonConverter jsonConverter = new JsonConverter();
+        Song song = (Song) jsonConverter.fromJson(songJsonString);
         songText.setText(song.title);
         songText.setSelected(true);
         songText2.setText(song.title);

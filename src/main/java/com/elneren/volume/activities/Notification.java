@@ -14,11 +14,11 @@ import com.elneren.volume.bassbooster.equalizer.R;
 
 import java.util.concurrent.TimeUnit;
 
-import l9.a_2;
+import observers.ConsumerWrapper;
 
 import analytics.AnalyticsLogger;
 
-import billing.r3_2;
+import views.ViewClicks;
 
 import app.binding.BaseNotificationBinding;
 
@@ -83,10 +83,10 @@ public class Notification extends AppCompatActivity {
         notificationLayout = findViewById(R.id.ln_notification);
         backButton = findViewById(R.id.back_img_notifi);
         checkImage = findViewById(R.id.img_check);
-        r3_2
-                .e(notificationLayout).B(TimeUnit.MILLISECONDS)
-                .z(new a_2(new MultiDispatcher(8, this)));
-        backButton.setOnClickListener(new j.d_2(8, this));
+        ViewClicks
+                .clicks(notificationLayout).throttleFirst(TimeUnit.MILLISECONDS)
+                .subscribe(new ConsumerWrapper(new MultiDispatcher(8, this)));
+        backButton.setOnClickListener(new app.android.FragmentHolder(8, this));
     }
 
     @Override

@@ -19,7 +19,7 @@ import app.ui.MultiDispatcher;
 
 import com.elneren.volume.bassbooster.equalizer.R;
 
-import callbacks.KnobStateListener;
+import knob.KnobStateListener;
 
 import java.util.concurrent.TimeUnit;
 
@@ -34,7 +34,7 @@ import ads.ActivityLauncher;
 import app.binding.BaseSettingBinding;
 
 import databinding.BindingMapperHolder;
-import databinding.EqualizerFragment;
+import bindings.BindingBase;
 
 /**
  * Settings screen. It takes its style from the "theme" preferences that Theme writes, and each row
@@ -89,9 +89,9 @@ public class SettingActivity extends AppCompatActivity {
 
 
         LayoutInflater layoutInflater = getLayoutInflater();
-        int bindingFlags = BaseSettingBinding.bindingFlags;
+        int bindingFlags = BaseSettingBinding.VIEW_TYPE;
         DataBinderMapperImpl mapper = BindingMapperHolder.mapper;
-        setContentView(((BaseSettingBinding) EqualizerFragment.inflate(layoutInflater, R.layout.activity_setting, null)).root);
+        setContentView(((BaseSettingBinding) BindingBase.inflate(layoutInflater, R.layout.activity_setting, null)).getRoot());
         ActivityLauncher.loadBanner(this, (RelativeLayout) findViewById(R.id.Admob_Banner_Frame),
                 (LinearLayout) findViewById(R.id.banner_container), (FrameLayout) findViewById(R.id.qureka));
 
@@ -108,7 +108,7 @@ public class SettingActivity extends AppCompatActivity {
 
 
         // Back Image View Clicked
-        backImage.setOnClickListener(new MultiDispatcher(9, this));
+        backImage.setOnClickListener(new FragmentHolder(9, this));
 
         // First Preference Item Clicked Listeners
         ViewClicks.clicks(firstRow)
@@ -123,7 +123,7 @@ public class SettingActivity extends AppCompatActivity {
 
         ViewClicks.clicks(fourthRow)
             .throttleFirst(TimeUnit.MILLISECONDS)
-            .subscribe(new ConsumerWrapper(new FragmentHolder(9, this)));
+            .subscribe(new ConsumerWrapper(new MultiDispatcher(9, this)));
 
         // Last Item Clicked Listeners
         ViewClicks.clicks(thirdRow)

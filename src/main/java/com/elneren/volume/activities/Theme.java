@@ -20,7 +20,7 @@ import com.elneren.volume.bassbooster.equalizer.R;
 
 import java.util.ArrayList;
 
-import callbacks.KnobStateListener;
+import knob.KnobStateListener;
 
 import analytics.AnalyticsLogger;
 
@@ -33,7 +33,7 @@ import models.ThemeItem;
 import app.binding.BaseThemesBinding;
 
 import databinding.BindingMapperHolder;
-import databinding.EqualizerFragment;
+import bindings.BindingBase;
 
 /**
  * Theme picker. The grid position selectedIndex is always the stored id minus one, so position 0
@@ -173,10 +173,10 @@ public class Theme extends AppCompatActivity {
         }
         super.onCreate(savedInstanceState);
         LayoutInflater layoutInflater = getLayoutInflater();
-        int bindingFlags = BaseThemesBinding.bindingFlags;
+        int bindingFlags = BaseThemesBinding.VIEW_TYPE;
         DataBinderMapperImpl mapper = BindingMapperHolder.mapper;
-        binding = (BaseThemesBinding) EqualizerFragment.inflate(layoutInflater, R.layout.activity_theme, null);
-        setContentView(binding.root);
+        binding = (BaseThemesBinding) BindingBase.inflate(layoutInflater, R.layout.activity_theme, null);
+        setContentView(binding.getRoot());
         ActivityLauncher.loadBanner(this, (RelativeLayout) findViewById(R.id.Admob_Banner_Frame),
                 (LinearLayout) findViewById(R.id.banner_container), (FrameLayout) findViewById(R.id.qureka));
 

@@ -1,0 +1,48 @@
+// Stand-in for AndroidX AppCompat's AppCompatActivity (not served here): a platform Activity whose
+// getSupportFragmentManager() is a ui.FragmentRegistry that it moves through its own lifecycle.
+package androidx.appcompat.app;
+
+import android.app.Activity;
+
+import ui.FragmentRegistry;
+
+public class AppCompatActivity extends Activity {
+    private FragmentRegistry fragments;
+
+    public FragmentRegistry getSupportFragmentManager() {
+        if (fragments == null) {
+            fragments = new FragmentRegistry(this);
+        }
+        return fragments;
+    }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        getSupportFragmentManager().dispatchStart();
+    }
+
+    @Override
+    protected void onPostResume() {
+        super.onPostResume();
+        getSupportFragmentManager().dispatchResume();
+    }
+
+    @Override
+    protected void onPause() {
+        getSupportFragmentManager().dispatchPause();
+        super.onPause();
+    }
+
+    @Override
+    protected void onStop() {
+        getSupportFragmentManager().dispatchStop();
+        super.onStop();
+    }
+
+    @Override
+    protected void onDestroy() {
+        getSupportFragmentManager().dispatchDestroy();
+        super.onDestroy();
+    }
+}

@@ -1,0 +1,15 @@
+// Stand-in for AppCompat's AppCompatImageView (not served here): the platform ImageView it is built on.
+package androidx.appcompat.widget;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+public class AppCompatImageView extends android.widget.ImageView {
+    public AppCompatImageView(Context context) {
+        super(context);
+    }
+
+    public AppCompatImageView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}

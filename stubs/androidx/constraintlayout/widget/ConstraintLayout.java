@@ -1,0 +1,15 @@
+// Stand-in for AndroidX ConstraintLayout (not served here): the platform RelativeLayout it is built on.
+package androidx.constraintlayout.widget;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+public class ConstraintLayout extends android.widget.RelativeLayout {
+    public ConstraintLayout(Context context) {
+        super(context);
+    }
+
+    public ConstraintLayout(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}

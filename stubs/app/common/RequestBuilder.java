@@ -1,0 +1,58 @@
+// Stand-in for Glide's RequestBuilder (not served here): loads an image resource (such as a raw
+// GIF) into an ImageView. The resource is decoded with the platform's ImageDecoder (an animated
+// drawable is started when the request asks for a GIF); if it cannot be decoded, the ImageView
+// loads the resource itself (setImageResource).
+package app.common;
+
+import android.content.Context;
+import android.graphics.ImageDecoder;
+import android.graphics.drawable.Animatable;
+import android.graphics.drawable.Drawable;
+import android.widget.ImageView;
+
+import com.bumptech.glide.Glide;
+
+import app.gif.DrawableTarget;
+import app.requests.RequestOptions;
+
+public class RequestBuilder {
+    public final Glide glide;
+    public final RequestManager requestManager;
+    public final Class<?> transcodeClass;
+    public final Context context;
+    public RequestOptions options;
+    public Integer model;
+
+    public RequestBuilder(Glide glide, RequestManager requestManager, Class<?> transcodeClass, Context context) {
+        this.glide = glide;
+        this.requestManager = requestManager;
+        this.transcodeClass = transcodeClass;
+        this.context = context;
+    }
+
+    public RequestBuilder apply(RequestOptions options) {
+        this.options = options;
+        return this;
+    }
+
+    public RequestBuilder load(Integer resourceId) {
+        this.model = resourceId;
+        return this;
+    }
+
+    public void into(ImageView view) {
+        Drawable drawable;
+        try {
+            drawable = ImageDecoder.decodeDrawable(ImageDecoder.createSource(context.getResources(), model));
+        } catch (Exception e) {
+            view.setImageResource(model);
+            return;
+        }
+        view.setImageDrawable(drawable);
+        boolean gif = transcodeClass == DrawableTarget.class
+                || (options != null && options.decodeType == DrawableTarget.class);
+        if (gif && drawable instanceof Animatable) {
+            ((Animatable) drawable).start();
+        }
+    }
+}

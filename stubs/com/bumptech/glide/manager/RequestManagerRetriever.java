@@ -1,0 +1,20 @@
+// Stand-in for Glide's RequestManagerRetriever (not served here): the request manager of a
+// fragment, bound to the fragment's context.
+package com.bumptech.glide.manager;
+
+import com.bumptech.glide.Glide;
+
+import app.common.RequestManager;
+import app.ui.ViewFragment;
+
+public class RequestManagerRetriever {
+    public final Glide glide;
+
+    public RequestManagerRetriever(Glide glide) {
+        this.glide = glide;
+    }
+
+    public RequestManager get(ViewFragment fragment) {
+        return new RequestManager(glide, fragment.requireContext());
+    }
+}

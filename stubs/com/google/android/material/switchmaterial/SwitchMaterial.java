@@ -1,0 +1,15 @@
+// Stand-in for Material's SwitchMaterial (not served here): the platform Switch it is built on.
+package com.google.android.material.switchmaterial;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+public class SwitchMaterial extends android.widget.Switch {
+    public SwitchMaterial(Context context) {
+        super(context);
+    }
+
+    public SwitchMaterial(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}

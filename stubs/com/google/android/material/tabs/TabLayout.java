@@ -1,0 +1,170 @@
+// Stand-in for Material's TabLayout (not served here): a row of tabs (icon and text) made from a
+// ViewPager's pages. g(int) is the tab at a position (Material's getTabAt), a tab's icon is its
+// field a, H is the list of selection listeners (Material's selectedListeners). A tap on a tab
+// turns the pager; a page change selects the tab and tells the listeners.
+package com.google.android.material.tabs;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+import android.util.AttributeSet;
+import android.view.Gravity;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.viewpager.widget.ViewPager;
+
+import java.util.ArrayList;
+
+public class TabLayout extends LinearLayout {
+
+    public interface OnTabSelectedListener {
+        void onTabSelected(Tab tab);
+
+        void onTabUnselected(Tab tab);
+
+        void onTabReselected(Tab tab);
+    }
+
+    public static class Tab {
+        /** The icon. */
+        public Drawable a;
+        public CharSequence text;
+        public TabLayout parent;
+        public LinearLayout view;
+        ImageView iconView;
+        TextView textView;
+        int position;
+
+        public Tab setIcon(Drawable icon) {
+            this.a = icon;
+            iconView.setImageDrawable(icon);
+            iconView.setVisibility(icon == null ? GONE : VISIBLE);
+            return this;
+        }
+
+        public Tab setIcon(int resId) {
+            return setIcon(parent.getContext().getDrawable(resId));
+        }
+
+        public Drawable getIcon() {
+            return a;
+        }
+
+        public Tab setText(CharSequence text) {
+            this.text = text;
+            textView.setText(text);
+            textView.setVisibility(text == null ? GONE : VISIBLE);
+            return this;
+        }
+
+        public int getPosition() {
+            return position;
+        }
+
+        public void select() {
+            parent.selectTab(this);
+        }
+    }
+
+    /** Selection listeners. */
+    public final ArrayList<OnTabSelectedListener> H = new ArrayList<>();
+    private final ArrayList<Tab> tabs = new ArrayList<>();
+    private Tab selected;
+    private ViewPager pager;
+
+    public TabLayout(Context context) {
+        this(context, null);
+    }
+
+    public TabLayout(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        setOrientation(HORIZONTAL);
+    }
+
+    public void setupWithViewPager(ViewPager viewPager) {
+        removeAllViews();
+        tabs.clear();
+        selected = null;
+        pager = viewPager;
+        if (viewPager == null || viewPager.getAdapter() == null) {
+            return;
+        }
+        for (int i = 0; i < viewPager.getAdapter().getCount(); i++) {
+            Tab tab = newTab();
+            tab.setText(viewPager.getAdapter().getPageTitle(i));
+            addTab(tab);
+        }
+        viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+            @Override
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
+            }
+
+            @Override
+            public void onPageSelected(int position) {
+                selectTab(g(position));
+            }
+
+            @Override
+            public void onPageScrollStateChanged(int state) {
+            }
+        });
+        selectTab(g(viewPager.getCurrentItem()));
+    }
+
+    public Tab newTab() {
+        Tab tab = new Tab();
+        tab.parent = this;
+        tab.view = new LinearLayout(getContext());
+        tab.view.setOrientation(VERTICAL);
+        tab.view.setGravity(Gravity.CENTER);
+        tab.iconView = new ImageView(getContext());
+        tab.iconView.setVisibility(GONE);
+        tab.textView = new TextView(getContext());
+        tab.textView.setGravity(Gravity.CENTER);
+        tab.textView.setVisibility(GONE);
+        tab.view.addView(tab.iconView);
+        tab.view.addView(tab.textView);
+        tab.view.setOnClickListener(v -> selectTab(tab));
+        return tab;
+    }
+
+    public void addTab(Tab tab) {
+        tab.position = tabs.size();
+        tabs.add(tab);
+        addView(tab.view, new LayoutParams(0, LayoutParams.MATCH_PARENT, 1f));
+    }
+
+    /** The tab at a position, or null. */
+    public Tab g(int index) {
+        return index < 0 || index >= tabs.size() ? null : tabs.get(index);
+    }
+
+    public void selectTab(Tab tab) {
+        Tab old = selected;
+        if (old == tab) {
+            if (tab != null) {
+                for (OnTabSelectedListener l : new ArrayList<>(H)) {
+                    l.onTabReselected(tab);
+                }
+            }
+            return;
+        }
+        selected = tab;
+        if (old != null) {
+            old.view.setSelected(false);
+            for (OnTabSelectedListener l : new ArrayList<>(H)) {
+                l.onTabUnselected(old);
+            }
+        }
+        if (tab != null) {
+            tab.view.setSelected(true);
+            for (OnTabSelectedListener l : new ArrayList<>(H)) {
+                l.onTabSelected(tab);
+            }
+            if (pager != null && pager.getCurrentItem() != tab.position) {
+                pager.setCurrentItem(tab.position);
+            }
+        }
+    }
+}
