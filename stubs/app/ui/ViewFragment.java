@@ -46,10 +46,6 @@ public class ViewFragment {
         superCalled = true;
     }
 
-    public View getView() {
-        return view;
-    }
-
     public Context getContext() {
         return host;
     }

@@ -1,14 +1,10 @@
-// Stand-in for AppCompat's AppCompatImageView (not served here): the platform ImageView it is built on.
+// Stand-in for AppCompat's AppCompatImageView (not served here): a plain platform ImageView.
 package androidx.appcompat.widget;
 
 import android.content.Context;
 import android.util.AttributeSet;
 
 public class AppCompatImageView extends android.widget.ImageView {
-    public AppCompatImageView(Context context) {
-        super(context);
-    }
-
     public AppCompatImageView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

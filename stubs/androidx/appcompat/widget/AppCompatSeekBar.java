@@ -1,14 +1,10 @@
-// Stand-in for AppCompat's AppCompatSeekBar (not served here): the platform SeekBar it is built on.
+// Stand-in for AppCompat's AppCompatSeekBar (not served here): a plain platform SeekBar.
 package androidx.appcompat.widget;
 
 import android.content.Context;
 import android.util.AttributeSet;
 
 public class AppCompatSeekBar extends android.widget.SeekBar {
-    public AppCompatSeekBar(Context context) {
-        super(context);
-    }
-
     public AppCompatSeekBar(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

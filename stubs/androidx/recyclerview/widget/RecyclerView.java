@@ -23,25 +23,12 @@ public class RecyclerView extends ViewGroup {
     public abstract static class ViewHolder {
         public final View itemView;
         int position = -1;
-        int viewType;
 
         public ViewHolder(View itemView) {
             if (itemView == null) {
                 throw new IllegalArgumentException("itemView may not be null");
             }
             this.itemView = itemView;
-        }
-
-        public final int getAdapterPosition() {
-            return position;
-        }
-
-        public final int getLayoutPosition() {
-            return position;
-        }
-
-        public final int getItemViewType() {
-            return viewType;
         }
     }
 
@@ -54,19 +41,9 @@ public class RecyclerView extends ViewGroup {
 
         public abstract int getItemCount();
 
-        public int getItemViewType(int position) {
-            return 0;
-        }
-
         public final void notifyDataSetChanged() {
             for (RecyclerView rv : hosts) {
                 rv.fill();
-            }
-        }
-
-        public final void notifyItemChanged(int position) {
-            for (RecyclerView rv : hosts) {
-                rv.rebind(position);
             }
         }
     }
@@ -131,10 +108,6 @@ public class RecyclerView extends ViewGroup {
         requestLayout();
     }
 
-    public LayoutManager getLayoutManager() {
-        return layoutManager;
-    }
-
     public void setAdapter(Adapter adapter) {
         if (this.adapter != null) {
             this.adapter.hosts.remove(this);
@@ -157,10 +130,6 @@ public class RecyclerView extends ViewGroup {
         scrollListeners.add(listener);
     }
 
-    public void removeOnScrollListener(OnScrollListener listener) {
-        scrollListeners.remove(listener);
-    }
-
     public int getChildAdapterPosition(View child) {
         for (ViewHolder h : holders) {
             if (h.itemView == child) {
@@ -170,24 +139,15 @@ public class RecyclerView extends ViewGroup {
         return -1;
     }
 
-    /** Makes a holder for each item (reusing the holders of the same view type) and binds it. */
+    /** Makes a holder for each item (reusing the holders it has) and binds it. */
     @SuppressWarnings("unchecked")
     void fill() {
         int count = adapter == null ? 0 : adapter.getItemCount();
         for (int i = 0; i < count; i++) {
-            int type = adapter.getItemViewType(i);
             ViewHolder h = i < holders.size() ? holders.get(i) : null;
-            if (h == null || h.viewType != type) {
-                if (h != null) {
-                    removeView(h.itemView);
-                }
-                h = adapter.onCreateViewHolder(this, type);
-                h.viewType = type;
-                if (i < holders.size()) {
-                    holders.set(i, h);
-                } else {
-                    holders.add(h);
-                }
+            if (h == null) {
+                h = adapter.onCreateViewHolder(this, 0);
+                holders.add(h);
                 addView(h.itemView, i);
             }
             h.position = i;
@@ -198,13 +158,6 @@ public class RecyclerView extends ViewGroup {
         }
         requestLayout();
         invalidate();
-    }
-
-    @SuppressWarnings("unchecked")
-    void rebind(int position) {
-        if (position >= 0 && position < holders.size()) {
-            adapter.onBindViewHolder(holders.get(position), position);
-        }
     }
 
     private int span() {
@@ -298,7 +251,9 @@ public class RecyclerView extends ViewGroup {
                 if (Math.abs(ev.getY() - downY) > touchSlop) {
                     lastY = ev.getY();
                     setScrollState(SCROLL_STATE_DRAGGING);
-                    getParent().requestDisallowInterceptTouchEvent(true);
+                    if (getParent() != null) {
+                        getParent().requestDisallowInterceptTouchEvent(true);
+                    }
                     return true;
                 }
                 return false;
@@ -320,7 +275,9 @@ public class RecyclerView extends ViewGroup {
             case MotionEvent.ACTION_MOVE:
                 if (scrollState != SCROLL_STATE_DRAGGING && Math.abs(ev.getY() - downY) > touchSlop) {
                     setScrollState(SCROLL_STATE_DRAGGING);
-                    getParent().requestDisallowInterceptTouchEvent(true);
+                    if (getParent() != null) {
+                        getParent().requestDisallowInterceptTouchEvent(true);
+                    }
                 }
                 if (scrollState == SCROLL_STATE_DRAGGING) {
                     scrollTo(0, clamp(getScrollY() + (int) (lastY - ev.getY())));

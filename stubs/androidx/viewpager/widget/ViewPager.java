@@ -90,10 +90,6 @@ public class ViewPager extends FrameLayout {
         listeners.add(listener);
     }
 
-    public void removeOnPageChangeListener(OnPageChangeListener listener) {
-        listeners.remove(listener);
-    }
-
     private void show(int item) {
         if (pages[item] == null) {
             pages[item] = adapter.getItem(item);

@@ -1,14 +1,10 @@
-// Stand-in for RoundedImageView (com.makeramen) (not served here): the platform ImageView it is built on.
+// Stand-in for RoundedImageView (com.makeramen) (not served here): a plain platform ImageView.
 package com.makeramen.roundedimageview;
 
 import android.content.Context;
 import android.util.AttributeSet;
 
 public class RoundedImageView extends android.widget.ImageView {
-    public RoundedImageView(Context context) {
-        super(context);
-    }
-
     public RoundedImageView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

@@ -45,10 +45,6 @@ public class Knob extends View {
         invalidate();
     }
 
-    public int getState() {
-        return state;
-    }
-
     public void setOnStateChanged(OnStateChanged listener) {
         this.listener = listener;
     }
@@ -82,7 +78,9 @@ public class Knob extends View {
         switch (event.getActionMasked()) {
             case MotionEvent.ACTION_DOWN:
                 moved = false;
-                getParent().requestDisallowInterceptTouchEvent(true);
+                if (getParent() != null) {
+                    getParent().requestDisallowInterceptTouchEvent(true);
+                }
                 return true;
             case MotionEvent.ACTION_MOVE: {
                 double dx = event.getX() - getWidth() / 2.0;
@@ -106,11 +104,6 @@ public class Knob extends View {
             default:
                 return true;
         }
-    }
-
-    @Override
-    public boolean performClick() {
-        return super.performClick();
     }
 
     @Override

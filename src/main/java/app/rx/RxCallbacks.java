@@ -5,7 +5,7 @@ import android.view.ViewPropertyAnimator;
 
 import common.ErrorHandler;
 
-import consumers.Consumer;
+import functions.Consumer;
 
 import exceptions.OnErrorNotImplementedException;
 

@@ -43,27 +43,11 @@ public class TabLayout extends LinearLayout {
             return this;
         }
 
-        public Tab setIcon(int resId) {
-            return setIcon(parent.getContext().getDrawable(resId));
-        }
-
-        public Drawable getIcon() {
-            return a;
-        }
-
         public Tab setText(CharSequence text) {
             this.text = text;
             textView.setText(text);
             textView.setVisibility(text == null ? GONE : VISIBLE);
             return this;
-        }
-
-        public int getPosition() {
-            return position;
-        }
-
-        public void select() {
-            parent.selectTab(this);
         }
     }
 
