@@ -117,7 +117,7 @@ public class EqualizerFragment extends ViewFragment implements SeekBar.OnSeekBar
         if (virtualizer != null) {
             virtualizer.setStrength((short) settings.getInt("virslider", 0));
 
-            if (presetPosition == presetNames.size() - 1) {
+            if (presetPosition != presetNames.size() - 1) {
                 try {
                     equalizer.usePreset((short) presetPosition);
                 } catch (Throwable e) {
@@ -436,7 +436,17 @@ public class EqualizerFragment extends ViewFragment implements SeekBar.OnSeekBar
                     try {
                         // Applies a preset, refreshes the sliders, then reapplies the stored knob
                         // values.
-                        equalizer.usePreset((short) position);
+                        if (position < equalizer.getNumberOfPresets()) {
+                            equalizer.usePreset((short) position);
+                        } else {
+                            // A stored preset holds five slider positions (0..100).
+                            EqualizerPreset preset = customPresets.get(position - equalizer.getNumberOfPresets());
+                            equalizer.setBandLevel((short) 0, (short) (minBandLevel + (maxBandLevel - minBandLevel) * preset.slide1 / 100));
+                            equalizer.setBandLevel((short) 1, (short) (minBandLevel + (maxBandLevel - minBandLevel) * preset.slide2 / 100));
+                            equalizer.setBandLevel((short) 2, (short) (minBandLevel + (maxBandLevel - minBandLevel) * preset.slide3 / 100));
+                            equalizer.setBandLevel((short) 3, (short) (minBandLevel + (maxBandLevel - minBandLevel) * preset.slide4 / 100));
+                            equalizer.setBandLevel((short) 4, (short) (minBandLevel + (maxBandLevel - minBandLevel) * preset.slide5 / 100));
+                        }
                         updateSliders();
                         loadSettings();
 
@@ -507,6 +517,7 @@ public class EqualizerFragment extends ViewFragment implements SeekBar.OnSeekBar
         // Knob changes go through a save and reload, so the stored values and the applied effects
         // stay in step.
         virtualizerKnob.setOnStateChanged(state -> {
+            virtualizer.setStrength((short) (state * maxStrength));
             saveSettings();
             loadSettings();
             presetSpinner.setSelection(presetPosition);
@@ -514,6 +525,7 @@ public class EqualizerFragment extends ViewFragment implements SeekBar.OnSeekBar
         });
 
         bassKnob.setOnStateChanged(state -> {
+            bassBoost.setStrength((short) (state * maxStrength));
             saveSettings();
             loadSettings();
             presetSpinner.setSelection(presetPosition);

@@ -124,6 +124,7 @@ public class VolumeService extends Service {
         // this service are also reported.
         SettingsObserver volumeObserver = new SettingsObserver(this, new Handler());
         getApplicationContext().getContentResolver().registerContentObserver(Settings.System.CONTENT_URI, true, volumeObserver);
+        volumeObserver.onChange(false);
 
     }
 
@@ -141,8 +142,8 @@ public class VolumeService extends Service {
         // service started with startService becomes foreground at once. It is posted again below
         // with the new label.
         showNotification(volumeLabel);
-        // A start with no "action" extra falls back to 3, which sets 20%.
-        int action = intent.getIntExtra("action", 3);
+        // A start with no "action" extra (Home_Activity, the volume page's switch) keeps the volume.
+        int action = intent.getIntExtra("action", 0);
 
         switch (action) {
             case 9:

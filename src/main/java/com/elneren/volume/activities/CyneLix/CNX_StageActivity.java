@@ -208,6 +208,7 @@ public class CNX_StageActivity extends BaseActivity {
         dialog.adapter = new FileListAdapter();
         dialog.adapter.inflater = getLayoutInflater();
         dialog.adapter.deleteListener = new StageClickListener(this, 0);
+        dialog.adapter.files = sampleDir().listFiles(new SongFileFilter());
         ListView list = new ListView(this);
         list.setAdapter(dialog.adapter);
         dialog.setContentView(list);

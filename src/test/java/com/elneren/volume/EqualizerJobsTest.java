@@ -1,0 +1,242 @@
+package com.elneren.volume;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlertDialog;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.media.audiofx.BassBoost;
+import android.media.audiofx.Equalizer;
+import android.media.audiofx.Virtualizer;
+import android.os.Looper;
+import android.preference.PreferenceManager;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.CompoundButton;
+import android.widget.EditText;
+import android.widget.SeekBar;
+import android.widget.Spinner;
+
+import app.equalizer.EqualizerFragment;
+import com.elneren.volume.activities.Home_Activity;
+import com.elneren.volume.activities.MainActivity;
+import com.elneren.volume.bassbooster.equalizer.R;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowAudioEffect;
+import org.robolectric.shadows.ShadowToast;
+
+@RunWith(RobolectricTestRunner.class)
+// TestDevice.RealBassBoost/RealVirtualizer do not extend ShadowAudioEffect, which AudioEffect casts to.
+@Config(shadows = {EqualizerJobsTest.DeviceEqualizer.class, EqualizerJobsTest.Bass.class, EqualizerJobsTest.Virt.class})
+public class EqualizerJobsTest {
+    /** As on a device, a preset index the engine lacks is refused. */
+    @Implements(Equalizer.class)
+    public static class DeviceEqualizer extends TestDevice.RealEqualizer {
+        @Implementation
+        protected void usePreset(short index) {
+            if (index >= TestDevice.PRESETS.length) {
+                throw new IllegalArgumentException("AudioEffect: bad parameter value");
+            }
+            super.usePreset(index);
+        }
+    }
+
+    @Implements(BassBoost.class)
+    public static class Bass extends ShadowAudioEffect {
+        short strength;
+
+        @Implementation
+        protected void setStrength(short value) {
+            strength = value;
+        }
+
+        @Implementation
+        protected short getRoundedStrength() {
+            return strength;
+        }
+    }
+
+    @Implements(Virtualizer.class)
+    public static class Virt extends ShadowAudioEffect {
+        short strength;
+
+        @Implementation
+        protected void setStrength(short value) {
+            strength = value;
+        }
+
+        @Implementation
+        protected short getRoundedStrength() {
+            return strength;
+        }
+    }
+
+    private Home_Activity home;
+    private EqualizerFragment page;
+
+    @Before
+    public void openFromTile() {
+        // A real Spinner tells its listener only when the selection changes (Robolectric's own
+        // shadow tells it on every setSelection without selecting).
+        System.setProperty("robolectric.useRealSpinnerSelection", "true");
+        TestDevice.setUp();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(R.id.tv_equalizer).performClick();
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(1, intent.getIntExtra("openFragment", 0));
+        home = Robolectric.buildActivity(Home_Activity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        page = home.pagerAdapter.equalizerPage;
+    }
+
+    @After
+    public void tearDown() {
+        System.clearProperty("robolectric.useRealSpinnerSelection");
+    }
+
+    private SharedPreferences prefs() {
+        return PreferenceManager.getDefaultSharedPreferences(home);
+    }
+
+    private void select(int position) {
+        page.presetSpinner.setSelection(position);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private void drag(int band, int progress) {
+        SeekBar bar = page.bandSeekBars[band];
+        SeekBar.OnSeekBarChangeListener listener = shadowOf(bar).getOnSeekBarChangeListener();
+        listener.onStartTrackingTouch(bar);
+        bar.setProgress(progress);
+        listener.onStopTrackingTouch(bar);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static void tap(View view) {
+        view.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1, 1, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 1, 1, 0));
+    }
+
+    @Test
+    public void equalizerTileOpensThePage() {
+        assertEquals(1, home.viewPager.getCurrentItem());
+        assertEquals(View.VISIBLE, home.findViewById(R.id.switchMaterial).getVisibility());
+        Spinner spinner = page.presetSpinner;
+        assertEquals(5, spinner.getCount());
+        assertEquals("Rock", spinner.getItemAtPosition(3));
+        assertEquals("Custom", spinner.getItemAtPosition(4));
+        assertTrue(page.bandSeekBars[0].isEnabled());
+    }
+
+    @Test
+    public void homeSwitchTurnsTheControlsOnAndOff() {
+        CompoundButton toggle = home.findViewById(R.id.switchMaterial);
+        toggle.performClick();
+        assertTrue(page.saveButton.isEnabled());
+        toggle.performClick();
+        assertFalse(page.bandSeekBars[4].isEnabled());
+        assertFalse(page.bassKnob.isEnabled());
+        assertFalse(page.saveButton.isEnabled());
+        assertFalse(page.equalizer.getEnabled());
+    }
+
+    @Test
+    public void bandSeekBarSetsTheLevelAndStoresTheSlider() {
+        drag(0, 75);
+        assertEquals(750, page.equalizer.getBandLevel((short) 0));
+        assertEquals("60Hz", page.freqLabels[0].getText().toString());
+        assertEquals(4, page.presetSpinner.getSelectedItemPosition());
+        assertEquals(75, prefs().getInt("slider0", -1));
+        assertEquals(4, prefs().getInt("spinnerpos", -1));
+    }
+
+    @Test
+    public void presetSpinnerAppliesTheDevicePreset() {
+        select(3);
+        assertEquals(900, page.equalizer.getBandLevel((short) 0));
+        assertEquals(500, page.equalizer.getBandLevel((short) 4));
+        assertEquals(80, page.bandSeekBars[0].getProgress());
+        assertEquals(3, prefs().getInt("spinnerpos", -1));
+    }
+
+    @Test
+    public void bassAndVirtualizerKnobsSetAndStoreTheirStrengths() {
+        tap(page.bassKnob);
+        tap(page.virtualizerKnob);
+        tap(page.virtualizerKnob);
+        tap(page.loudnessKnob);
+        assertEquals(100, page.bassBoost.getRoundedStrength());
+        assertEquals(100, prefs().getInt("bbslider", -1));
+        assertEquals(200, page.virtualizer.getRoundedStrength());
+        assertEquals(200, prefs().getInt("virslider", -1));
+    }
+
+    @Test
+    public void saveButtonConfirmWritesTheSettings() {
+        select(2);
+        prefs().edit().clear().apply();
+        page.saveButton.performClick();
+        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(2, prefs().getInt("spinnerpos", -1));
+        assertEquals(70, prefs().getInt("slider0", -1));
+        assertEquals("Saved Bass Boost, Virtualizer, and Equalizer Settings", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void longPressOnSaveStoresANamedPreset() {
+        drag(1, 90);
+        assertEquals("Saved", saveNamed("Mine"));
+        assertEquals("Mine", page.presetHelper.getAllPresets().get(0).name);
+        assertEquals(90, page.presetHelper.getAllPresets().get(0).slide2);
+        assertEquals("Mine", page.presetSpinner.getItemAtPosition(4));
+        assertEquals("Custom", page.presetSpinner.getItemAtPosition(5));
+    }
+
+    private String saveNamed(String name) {
+        page.saveButton.performLongClick();
+        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        ((EditText) shadowOf(dialog).getView()).setText(name);
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        return ShadowToast.getTextOfLatestToast();
+    }
+
+    /** Empty names and names of device or stored presets (any case) are refused; a stored preset applies its bands. */
+    @Test
+    public void presetNames() {
+        drag(2, 100);
+        saveNamed("Mine");
+        assertEquals(home.getString(R.string.please_enter_equalizer_name), saveNamed(""));
+        assertTrue(ShadowAlertDialog.getLatestAlertDialog().isShowing());
+        assertEquals(home.getString(R.string.equalizer_name_already_existed), saveNamed("rock"));
+        assertEquals(home.getString(R.string.equalizer_name_already_existed), saveNamed("MINE"));
+        assertEquals(1, page.presetHelper.getAllPresets().size());
+        drag(2, 0);
+        select(4);
+        assertEquals(1500, page.equalizer.getBandLevel((short) 2));
+    }
+
+    /** Slider 0..100 maps linearly onto the band range -1500..1500 and is stored back unchanged. */
+    @Test
+    public void equalizerLevelMapping() {
+        int[][] cases = {{0, -1500}, {50, 0}, {100, 1500}, {20, -900}};
+        for (int[] c : cases) {
+            drag(3, c[0]);
+            assertEquals(c[1], page.equalizer.getBandLevel((short) 3));
+            assertEquals(c[0], prefs().getInt("slider3", -1));
+        }
+    }
+}
