@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.content.SharedPreferences;
-import android.media.audiofx.BassBoost;
 import android.media.audiofx.Equalizer;
 import android.media.audiofx.Virtualizer;
 import android.os.Looper;
@@ -24,7 +23,6 @@ import app.equalizer.EqualizerFragment;
 import com.elneren.volume.activities.Home_Activity;
 import com.elneren.volume.activities.MainActivity;
 import com.elneren.volume.bassbooster.equalizer.R;
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -32,66 +30,17 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.annotation.Implementation;
-import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowAlertDialog;
-import org.robolectric.shadows.ShadowAudioEffect;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
-// TestDevice.RealBassBoost/RealVirtualizer do not extend ShadowAudioEffect, which AudioEffect casts to.
-@Config(shadows = {EqualizerJobsTest.DeviceEqualizer.class, EqualizerJobsTest.Bass.class, EqualizerJobsTest.Virt.class})
+@Config(shadows = {TestDevice.RealEqualizer.class, TestDevice.RealBassBoost.class, TestDevice.RealVirtualizer.class})
 public class EqualizerJobsTest {
-    /** As on a device, a preset index the engine lacks is refused. */
-    @Implements(Equalizer.class)
-    public static class DeviceEqualizer extends TestDevice.RealEqualizer {
-        @Implementation
-        protected void usePreset(short index) {
-            if (index >= TestDevice.PRESETS.length) {
-                throw new IllegalArgumentException("AudioEffect: bad parameter value");
-            }
-            super.usePreset(index);
-        }
-    }
-
-    @Implements(BassBoost.class)
-    public static class Bass extends ShadowAudioEffect {
-        short strength;
-
-        @Implementation
-        protected void setStrength(short value) {
-            strength = value;
-        }
-
-        @Implementation
-        protected short getRoundedStrength() {
-            return strength;
-        }
-    }
-
-    @Implements(Virtualizer.class)
-    public static class Virt extends ShadowAudioEffect {
-        short strength;
-
-        @Implementation
-        protected void setStrength(short value) {
-            strength = value;
-        }
-
-        @Implementation
-        protected short getRoundedStrength() {
-            return strength;
-        }
-    }
-
     private Home_Activity home;
     private EqualizerFragment page;
 
     @Before
     public void openFromTile() {
-        // A real Spinner tells its listener only when the selection changes (Robolectric's own
-        // shadow tells it on every setSelection without selecting).
-        System.setProperty("robolectric.useRealSpinnerSelection", "true");
         TestDevice.setUp();
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         main.findViewById(R.id.tv_equalizer).performClick();
@@ -102,10 +51,6 @@ public class EqualizerJobsTest {
         page = home.pagerAdapter.equalizerPage;
     }
 
-    @After
-    public void tearDown() {
-        System.clearProperty("robolectric.useRealSpinnerSelection");
-    }
 
     private SharedPreferences prefs() {
         return PreferenceManager.getDefaultSharedPreferences(home);

@@ -16,13 +16,9 @@ import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.PorterDuff;
 import android.graphics.PorterDuffColorFilter;
-import android.media.audiofx.BassBoost;
-import android.media.audiofx.Virtualizer;
 import android.os.Looper;
 import android.provider.Settings;
 import android.view.View;
-import android.widget.AbsSpinner;
-import android.widget.SpinnerAdapter;
 import android.widget.TextView;
 import com.elneren.volume.activities.Home_Activity;
 import com.elneren.volume.activities.MainActivity;
@@ -40,39 +36,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
-import org.robolectric.annotation.Implementation;
-import org.robolectric.annotation.Implements;
-import org.robolectric.shadows.ShadowAdapterView;
 import org.robolectric.shadows.ShadowApplication;
-import org.robolectric.shadows.ShadowAudioEffect;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = {TestDevice.RealEqualizer.class, HomeJobsTest.Bass.class, HomeJobsTest.Virt.class, HomeJobsTest.Spinner.class})
+@Config(shadows = {TestDevice.RealEqualizer.class, TestDevice.RealBassBoost.class, TestDevice.RealVirtualizer.class})
 public class HomeJobsTest {
-    /** A device's bass boost and virtualizer read their strength (the host's effect reads 2 bytes as 4). */
-    @Implements(BassBoost.class)
-    public static class Bass extends ShadowAudioEffect {
-        @Implementation
-        protected short getRoundedStrength() {
-            return 0;
-        }
-    }
-
-    @Implements(Virtualizer.class)
-    public static class Virt extends ShadowAudioEffect {
-        @Implementation
-        protected short getRoundedStrength() {
-            return 0;
-        }
-    }
-
-    /** A device's spinner tells its listener of a changed selection, not of every setSelection. */
-    @Implements(AbsSpinner.class)
-    public static class Spinner extends ShadowAdapterView<SpinnerAdapter> {
-    }
-
     private static final String VOLUME = VolumeService.class.getName();
     private final Application app = RuntimeEnvironment.getApplication();
     private final ShadowApplication sa = shadowOf(app);

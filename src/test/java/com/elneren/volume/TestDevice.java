@@ -17,7 +17,9 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 import static org.robolectric.Shadows.shadowOf;
 
 /** Gives the host what a real device has: media info for MediaPlayer, a bound MusicService, and audio
- *  effects with a real band range, centre frequencies, presets and strengths. Tests name the shadows in
+ *  effects with a real band range, centre frequencies, presets (an index the device lacks is refused) and
+ *  strengths. (A real Spinner, telling its listener only of changes, is set for all tests in the pom.) Tests
+ *  name the shadows in
  *  {@code @Config(shadows = {TestDevice.RealEqualizer.class, TestDevice.RealBassBoost.class,
  *  TestDevice.RealVirtualizer.class})}. */
 public final class TestDevice {
@@ -63,6 +65,9 @@ public final class TestDevice {
 
         @Implementation
         protected void usePreset(short index) {
+            if (index >= PRESETS.length) {
+                throw new IllegalArgumentException("AudioEffect: bad parameter value");
+            }
             preset = index;
             for (short band = 0; band < levels.length; band++) {
                 levels[band] = (short) ((index * 300) - (band * 100));
