@@ -4,9 +4,6 @@ package events;
 import android.view.View;
 
 public final class Event {
-    public final View view;
-
     public Event(View view) {
-        this.view = view;
     }
 }

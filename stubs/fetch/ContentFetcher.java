@@ -1,17 +1,10 @@
-// Stand-in for Glide's LocalUriFetcher: holds what to open.
+// Stand-in for Glide's LocalUriFetcher: nothing opens it here, so it keeps nothing.
 package fetch;
 
 import android.content.ContentResolver;
 import android.net.Uri;
 
 public class ContentFetcher implements Fetcher {
-    public final ContentResolver resolver;
-    public final Uri uri;
-    public final int kind;
-
     public ContentFetcher(ContentResolver resolver, Uri uri, int kind) {
-        this.resolver = resolver;
-        this.uri = uri;
-        this.kind = kind;
     }
 }

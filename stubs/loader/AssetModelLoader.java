@@ -1,14 +1,9 @@
-// Stand-in for Glide's AssetUriLoader: loads assets through its fetcher source.
+// Stand-in for Glide's AssetUriLoader: nothing loads through it here, so it keeps nothing.
 package loader;
 
 import android.content.res.AssetManager;
 
 public class AssetModelLoader implements DataLoader {
-    public final AssetManager assets;
-    public final AssetFetcherSource source;
-
     public AssetModelLoader(AssetManager assets, AssetFetcherSource source) {
-        this.assets = assets;
-        this.source = source;
     }
 }

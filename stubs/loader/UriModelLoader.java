@@ -1,10 +1,7 @@
-// Stand-in for Glide's UriLoader: loads content URIs through its fetcher source.
+// Stand-in for Glide's UriLoader: nothing loads through it here, so it keeps nothing.
 package loader;
 
 public class UriModelLoader implements DataLoader {
-    public final UriFetcherSource source;
-
     public UriModelLoader(UriFetcherSource source) {
-        this.source = source;
     }
 }

@@ -3,13 +3,11 @@
 package mediasession;
 
 public class k_2 {
-    public final int size;
     public int[] indexes = new int[0];
     public int[] layoutIds = new int[0];
     public String[] names = new String[0];
 
     public k_2(int size) {
-        this.size = size;
     }
 
     public void Q(int[] indexes, int[] layoutIds, String[] names) {

@@ -1,4 +1,4 @@
-// Stand-in for a transport runtime's SchedulerConfig: a clock and a config per priority.
+// Stand-in for a transport runtime's SchedulerConfig: nothing reads its clock or configs here.
 package scheduling;
 
 import java.util.Map;
@@ -6,11 +6,6 @@ import java.util.Map;
 import timing.TimeSource;
 
 public class PriorityConfig {
-    public final TimeSource clock;
-    public final Map configs;
-
     public PriorityConfig(TimeSource clock, Map configs) {
-        this.clock = clock;
-        this.configs = configs;
     }
 }

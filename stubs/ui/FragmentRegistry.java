@@ -1,6 +1,6 @@
 // Stand-in for AndroidX FragmentManager (not served here): holds an activity's fragments, creates
-// their views in a container and moves them through the activity's lifecycle; tells the
-// registered lifecycle callbacks.
+// their views in a container and moves them through the activity's lifecycle. The registered
+// lifecycle callbacks are only held.
 package ui;
 
 import android.app.Activity;
@@ -13,8 +13,6 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import app.ui.ViewFragment;
 
 public class FragmentRegistry {
-    public static final int CREATED = 1, STARTED = 2, RESUMED = 3, STOPPED = 4, DESTROYED = 5;
-
     /** Stand-in for FragmentLifecycleCallbacksDispatcher. */
     public static class LifecycleDispatcher {
         public final CopyOnWriteArrayList<Object> callbacks = new CopyOnWriteArrayList<>();
@@ -23,7 +21,7 @@ public class FragmentRegistry {
     public final LifecycleDispatcher lifecycleDispatcher = new LifecycleDispatcher();
     public final Activity host;
     public final ArrayList<ViewFragment> fragments = new ArrayList<>();
-    public int state = CREATED;
+    private boolean resumed;
 
     public FragmentRegistry(Activity host) {
         this.host = host;
@@ -37,47 +35,30 @@ public class FragmentRegistry {
         fragment.onCreate(null);
         View view = fragment.onCreateView(host.getLayoutInflater(), container);
         fragment.view = view;
-        if (view != null) {
-            if (container != null) {
-                container.addView(view);
-            }
-            for (Object cb : lifecycleDispatcher.callbacks) {
-                if (cb instanceof FragmentCallbacks) {
-                    ((FragmentCallbacks) cb).onFragmentViewCreated(this, fragment, view);
-                }
-            }
+        if (view != null && container != null) {
+            container.addView(view);
         }
-        if (state == RESUMED) {
+        if (resumed) {
             resume(fragment);
         }
     }
 
-    public void dispatchStart() {
-        state = STARTED;
-    }
-
     public void dispatchResume() {
-        state = RESUMED;
+        resumed = true;
         for (ViewFragment f : new ArrayList<>(fragments)) {
             resume(f);
         }
     }
 
     public void dispatchPause() {
-        state = STARTED;
+        resumed = false;
         for (ViewFragment f : new ArrayList<>(fragments)) {
             f.superCalled = false;
             f.onPause();
-            for (Object cb : lifecycleDispatcher.callbacks) {
-                if (cb instanceof FragmentCallbacks) {
-                    ((FragmentCallbacks) cb).onFragmentPaused(this, f);
-                }
-            }
         }
     }
 
     public void dispatchStop() {
-        state = STOPPED;
         for (ViewFragment f : new ArrayList<>(fragments)) {
             f.superCalled = false;
             f.onStop();
@@ -85,7 +66,6 @@ public class FragmentRegistry {
     }
 
     public void dispatchDestroy() {
-        state = DESTROYED;
         for (ViewFragment f : new ArrayList<>(fragments)) {
             f.onDestroy();
             if (f.view != null && f.view.getParent() instanceof ViewGroup) {
@@ -99,10 +79,5 @@ public class FragmentRegistry {
     void resume(ViewFragment f) {
         f.superCalled = false;
         f.onResume();
-        for (Object cb : lifecycleDispatcher.callbacks) {
-            if (cb instanceof FragmentCallbacks) {
-                ((FragmentCallbacks) cb).onFragmentResumed(this, f);
-            }
-        }
     }
 }

@@ -16,7 +16,6 @@ import mediasession.k_2;
 
 public abstract class e_2 {
     private final View rootView;
-    public final int localFieldCount;
     /** The binding that includes this one, or null. */
     public e_2 j;
     private boolean rebindPending;
@@ -24,7 +23,6 @@ public abstract class e_2 {
 
     public e_2(Object bindingComponent, View root, int localFieldCount) {
         this.rootView = root;
-        this.localFieldCount = localFieldCount;
     }
 
     public View getRoot() {

@@ -16,16 +16,12 @@ import app.gif.DrawableTarget;
 import app.requests.RequestOptions;
 
 public class RequestBuilder {
-    public final Glide glide;
-    public final RequestManager requestManager;
     public final Class<?> transcodeClass;
     public final Context context;
     public RequestOptions options;
     public Integer model;
 
     public RequestBuilder(Glide glide, RequestManager requestManager, Class<?> transcodeClass, Context context) {
-        this.glide = glide;
-        this.requestManager = requestManager;
         this.transcodeClass = transcodeClass;
         this.context = context;
     }

@@ -10,11 +10,9 @@ import android.provider.Settings;
  * Kind 3: opens the system settings page of this app, where the permissions can be granted.
  */
 public final class OpenSettingsListener implements DialogInterface.OnClickListener {
-    public final int kind;
     public final Object target;
 
     public OpenSettingsListener(int kind, Object target) {
-        this.kind = kind;
         this.target = target;
     }
 

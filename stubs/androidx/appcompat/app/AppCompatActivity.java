@@ -17,12 +17,6 @@ public class AppCompatActivity extends Activity {
     }
 
     @Override
-    protected void onStart() {
-        super.onStart();
-        getSupportFragmentManager().dispatchStart();
-    }
-
-    @Override
     protected void onPostResume() {
         super.onPostResume();
         getSupportFragmentManager().dispatchResume();

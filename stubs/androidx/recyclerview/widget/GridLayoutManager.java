@@ -3,14 +3,11 @@
 package androidx.recyclerview.widget;
 
 public class GridLayoutManager extends LinearLayoutManager {
-    public final int spanCount;
-
     public GridLayoutManager() {
-        this.spanCount = 2;
     }
 
     @Override
     int spanCount() {
-        return spanCount;
+        return 2;
     }
 }

@@ -1,33 +1,26 @@
 // Stand-in for AndroidX RecyclerView (not served here): a vertically scrolling ViewGroup that makes
 // and binds one view holder per adapter item (on setAdapter and notifyDataSetChanged, reusing the
 // holders it has), lays the items in rows of the layout manager's span count, scrolls by drag and
-// fling, and tells its scroll listeners. It keeps every item as a child (no recycling).
+// tells its scroll listeners. It keeps every item as a child (no recycling).
 package androidx.recyclerview.widget;
 
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
-import android.view.VelocityTracker;
 import android.view.View;
 import android.view.ViewConfiguration;
 import android.view.ViewGroup;
-import android.widget.OverScroller;
 
 import java.util.ArrayList;
 
 public class RecyclerView extends ViewGroup {
     public static final int SCROLL_STATE_IDLE = 0;
     public static final int SCROLL_STATE_DRAGGING = 1;
-    public static final int SCROLL_STATE_SETTLING = 2;
 
     public abstract static class ViewHolder {
         public final View itemView;
-        int position = -1;
 
         public ViewHolder(View itemView) {
-            if (itemView == null) {
-                throw new IllegalArgumentException("itemView may not be null");
-            }
             this.itemView = itemView;
         }
     }
@@ -62,45 +55,18 @@ public class RecyclerView extends ViewGroup {
         }
     }
 
-    public static class LayoutParams extends MarginLayoutParams {
-        public LayoutParams(Context c, AttributeSet attrs) {
-            super(c, attrs);
-        }
-
-        public LayoutParams(int width, int height) {
-            super(width, height);
-        }
-
-        public LayoutParams(ViewGroup.LayoutParams source) {
-            super(source);
-        }
-    }
-
     private Adapter adapter;
     private LayoutManager layoutManager;
     private final ArrayList<ViewHolder> holders = new ArrayList<>();
     private final ArrayList<OnScrollListener> scrollListeners = new ArrayList<>();
-    private final OverScroller scroller;
     private final int touchSlop;
-    private final int minFling;
-    private final int maxFling;
-    private VelocityTracker velocity;
-    private float downY, lastY;
+    private float lastY;
     private int scrollState = SCROLL_STATE_IDLE;
     private int contentHeight;
 
-    public RecyclerView(Context context) {
-        this(context, null);
-    }
-
     public RecyclerView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        scroller = new OverScroller(context);
-        ViewConfiguration vc = ViewConfiguration.get(context);
-        touchSlop = vc.getScaledTouchSlop();
-        minFling = vc.getScaledMinimumFlingVelocity();
-        maxFling = vc.getScaledMaximumFlingVelocity();
-        setVerticalScrollBarEnabled(true);
+        touchSlop = ViewConfiguration.get(context).getScaledTouchSlop();
     }
 
     public void setLayoutManager(LayoutManager layoutManager) {
@@ -122,21 +88,13 @@ public class RecyclerView extends ViewGroup {
         fill();
     }
 
-    public Adapter getAdapter() {
-        return adapter;
-    }
-
     public void addOnScrollListener(OnScrollListener listener) {
         scrollListeners.add(listener);
     }
 
+    /** Item i is child i. */
     public int getChildAdapterPosition(View child) {
-        for (ViewHolder h : holders) {
-            if (h.itemView == child) {
-                return h.position;
-            }
-        }
-        return -1;
+        return indexOfChild(child);
     }
 
     /** Makes a holder for each item (reusing the holders it has) and binds it. */
@@ -144,14 +102,12 @@ public class RecyclerView extends ViewGroup {
     void fill() {
         int count = adapter == null ? 0 : adapter.getItemCount();
         for (int i = 0; i < count; i++) {
-            ViewHolder h = i < holders.size() ? holders.get(i) : null;
-            if (h == null) {
-                h = adapter.onCreateViewHolder(this, 0);
+            if (i == holders.size()) {
+                ViewHolder h = adapter.onCreateViewHolder(this, 0);
                 holders.add(h);
                 addView(h.itemView, i);
             }
-            h.position = i;
-            adapter.onBindViewHolder(h, i);
+            adapter.onBindViewHolder(holders.get(i), i);
         }
         while (holders.size() > count) {
             removeView(holders.remove(holders.size() - 1).itemView);
@@ -208,15 +164,11 @@ public class RecyclerView extends ViewGroup {
                 rowHeight = 0;
             }
         }
-        scrollTo(0, clamp(getScrollY()));
+        scrollWithin(getScrollY());
     }
 
-    private int maxScroll() {
-        return Math.max(0, contentHeight - getHeight());
-    }
-
-    private int clamp(int y) {
-        return Math.max(0, Math.min(maxScroll(), y));
+    private void scrollWithin(int y) {
+        scrollTo(0, Math.max(0, Math.min(contentHeight - getHeight(), y)));
     }
 
     private void setScrollState(int state) {
@@ -236,105 +188,38 @@ public class RecyclerView extends ViewGroup {
         }
     }
 
+    /** Takes the touch stream from the items once a finger moves past the touch slop. */
     @Override
     public boolean onInterceptTouchEvent(MotionEvent ev) {
-        switch (ev.getActionMasked()) {
-            case MotionEvent.ACTION_DOWN:
-                downY = lastY = ev.getY();
-                if (!scroller.isFinished()) {
-                    scroller.abortAnimation();
-                    setScrollState(SCROLL_STATE_DRAGGING);
-                    return true;
-                }
-                return false;
-            case MotionEvent.ACTION_MOVE:
-                if (Math.abs(ev.getY() - downY) > touchSlop) {
-                    lastY = ev.getY();
-                    setScrollState(SCROLL_STATE_DRAGGING);
-                    if (getParent() != null) {
-                        getParent().requestDisallowInterceptTouchEvent(true);
-                    }
-                    return true;
-                }
-                return false;
-            default:
-                return false;
+        if (ev.getActionMasked() == MotionEvent.ACTION_DOWN) {
+            lastY = ev.getY();
         }
+        return ev.getActionMasked() == MotionEvent.ACTION_MOVE && Math.abs(ev.getY() - lastY) > touchSlop;
     }
 
     @Override
     public boolean onTouchEvent(MotionEvent ev) {
-        if (velocity == null) {
-            velocity = VelocityTracker.obtain();
-        }
-        velocity.addMovement(ev);
         switch (ev.getActionMasked()) {
-            case MotionEvent.ACTION_DOWN:
-                downY = lastY = ev.getY();
-                return true;
             case MotionEvent.ACTION_MOVE:
-                if (scrollState != SCROLL_STATE_DRAGGING && Math.abs(ev.getY() - downY) > touchSlop) {
-                    setScrollState(SCROLL_STATE_DRAGGING);
-                    if (getParent() != null) {
-                        getParent().requestDisallowInterceptTouchEvent(true);
-                    }
-                }
-                if (scrollState == SCROLL_STATE_DRAGGING) {
-                    scrollTo(0, clamp(getScrollY() + (int) (lastY - ev.getY())));
-                    lastY = ev.getY();
-                }
-                return true;
+                setScrollState(SCROLL_STATE_DRAGGING);
+                scrollWithin(getScrollY() + (int) (lastY - ev.getY()));
+                break;
             case MotionEvent.ACTION_UP:
             case MotionEvent.ACTION_CANCEL:
-                velocity.computeCurrentVelocity(1000, maxFling);
-                int vy = (int) velocity.getYVelocity();
-                velocity.recycle();
-                velocity = null;
-                if (scrollState == SCROLL_STATE_DRAGGING && Math.abs(vy) > minFling) {
-                    scroller.fling(0, getScrollY(), 0, -vy, 0, 0, 0, maxScroll());
-                    setScrollState(SCROLL_STATE_SETTLING);
-                    postInvalidateOnAnimation();
-                } else {
-                    setScrollState(SCROLL_STATE_IDLE);
-                }
-                return true;
-            default:
-                return true;
+                setScrollState(SCROLL_STATE_IDLE);
+                break;
         }
-    }
-
-    @Override
-    public void computeScroll() {
-        if (scroller.computeScrollOffset()) {
-            scrollTo(0, clamp(scroller.getCurrY()));
-            postInvalidateOnAnimation();
-        } else if (scrollState == SCROLL_STATE_SETTLING) {
-            setScrollState(SCROLL_STATE_IDLE);
-        }
-    }
-
-    @Override
-    protected int computeVerticalScrollRange() {
-        return contentHeight;
+        lastY = ev.getY();
+        return true;
     }
 
     @Override
     protected LayoutParams generateDefaultLayoutParams() {
-        return new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT);
+        return new MarginLayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT);
     }
 
     @Override
     public LayoutParams generateLayoutParams(AttributeSet attrs) {
-        return new LayoutParams(getContext(), attrs);
-    }
-
-    @Override
-    protected LayoutParams generateLayoutParams(ViewGroup.LayoutParams p) {
-        return new LayoutParams(p);
-    }
-
-    @Override
-    protected boolean checkLayoutParams(ViewGroup.LayoutParams p) {
-        return p instanceof LayoutParams;
+        return new MarginLayoutParams(getContext(), attrs);
     }
 }

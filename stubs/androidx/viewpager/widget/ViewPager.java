@@ -20,11 +20,7 @@ import app.ui.ViewFragment;
 public class ViewPager extends FrameLayout {
 
     public interface OnPageChangeListener {
-        void onPageScrolled(int position, float positionOffset, int positionOffsetPixels);
-
         void onPageSelected(int position);
-
-        void onPageScrollStateChanged(int state);
     }
 
     private FragmentPagerAdapter adapter;
@@ -32,10 +28,6 @@ public class ViewPager extends FrameLayout {
     private int current;
     private final ArrayList<OnPageChangeListener> listeners = new ArrayList<>();
     private final GestureDetector flings;
-
-    public ViewPager(Context context) {
-        this(context, null);
-    }
 
     public ViewPager(Context context, AttributeSet attrs) {
         super(context, attrs);

@@ -24,10 +24,6 @@ public class Knob extends View {
     private boolean moved;
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
 
-    public Knob(Context context) {
-        this(context, null);
-    }
-
     public Knob(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

@@ -8,11 +8,9 @@ import android.view.View;
  * click listener, closes the activity it holds (the back buttons of Settings and Notification).
  */
 public final class FragmentHolder implements View.OnClickListener {
-    public final int kind;
     public final Object fragment;
 
     public FragmentHolder(int kind, Object fragment) {
-        this.kind = kind;
         this.fragment = fragment;
     }
 

@@ -441,11 +441,10 @@ public class EqualizerFragment extends ViewFragment implements SeekBar.OnSeekBar
                         } else {
                             // A stored preset holds five slider positions (0..100).
                             EqualizerPreset preset = customPresets.get(position - equalizer.getNumberOfPresets());
-                            equalizer.setBandLevel((short) 0, (short) (minBandLevel + (maxBandLevel - minBandLevel) * preset.slide1 / 100));
-                            equalizer.setBandLevel((short) 1, (short) (minBandLevel + (maxBandLevel - minBandLevel) * preset.slide2 / 100));
-                            equalizer.setBandLevel((short) 2, (short) (minBandLevel + (maxBandLevel - minBandLevel) * preset.slide3 / 100));
-                            equalizer.setBandLevel((short) 3, (short) (minBandLevel + (maxBandLevel - minBandLevel) * preset.slide4 / 100));
-                            equalizer.setBandLevel((short) 4, (short) (minBandLevel + (maxBandLevel - minBandLevel) * preset.slide5 / 100));
+                            int[] slides = {preset.slide1, preset.slide2, preset.slide3, preset.slide4, preset.slide5};
+                            for (short band = 0; band < 5; band++) {
+                                equalizer.setBandLevel(band, (short) (minBandLevel + (maxBandLevel - minBandLevel) * slides[band] / 100));
+                            }
                         }
                         updateSliders();
                         loadSettings();

@@ -26,7 +26,7 @@ public final class ServiceConnectionListener implements ServiceConnection {
 
     @Override
     public void onServiceConnected(ComponentName name, IBinder binder) {
-        MusicService service = ((MusicService.MusicBinder) binder).getService();
+        MusicService service = ((MusicService.MusicBinder) binder).service;
         boolean playing = service.mediaPlayer != null && service.mediaPlayer.isPlaying();
         switch (kind) {
             case 1: {

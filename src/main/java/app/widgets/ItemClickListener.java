@@ -10,11 +10,9 @@ import app.equalizer.VolumeFragment;
  * music volume to that step.
  */
 public final class ItemClickListener implements AdapterView.OnItemClickListener {
-    public final int kind;
     public final Object target;
 
     public ItemClickListener(int kind, Object target) {
-        this.kind = kind;
         this.target = target;
     }
 

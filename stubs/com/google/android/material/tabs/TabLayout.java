@@ -29,24 +29,14 @@ public class TabLayout extends LinearLayout {
     public static class Tab {
         /** The icon. */
         public Drawable a;
-        public CharSequence text;
-        public TabLayout parent;
         public LinearLayout view;
         ImageView iconView;
-        TextView textView;
         int position;
 
         public Tab setIcon(Drawable icon) {
             this.a = icon;
             iconView.setImageDrawable(icon);
             iconView.setVisibility(icon == null ? GONE : VISIBLE);
-            return this;
-        }
-
-        public Tab setText(CharSequence text) {
-            this.text = text;
-            textView.setText(text);
-            textView.setVisibility(text == null ? GONE : VISIBLE);
             return this;
         }
     }
@@ -56,10 +46,6 @@ public class TabLayout extends LinearLayout {
     private final ArrayList<Tab> tabs = new ArrayList<>();
     private Tab selected;
     private ViewPager pager;
-
-    public TabLayout(Context context) {
-        this(context, null);
-    }
 
     public TabLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -75,48 +61,26 @@ public class TabLayout extends LinearLayout {
             return;
         }
         for (int i = 0; i < viewPager.getAdapter().getCount(); i++) {
-            Tab tab = newTab();
-            tab.setText(viewPager.getAdapter().getPageTitle(i));
-            addTab(tab);
+            CharSequence title = viewPager.getAdapter().getPageTitle(i);
+            Tab tab = new Tab();
+            tab.position = i;
+            tab.view = new LinearLayout(getContext());
+            tab.view.setOrientation(VERTICAL);
+            tab.view.setGravity(Gravity.CENTER);
+            tab.iconView = new ImageView(getContext());
+            tab.iconView.setVisibility(GONE);
+            TextView text = new TextView(getContext());
+            text.setGravity(Gravity.CENTER);
+            text.setText(title);
+            text.setVisibility(title == null ? GONE : VISIBLE);
+            tab.view.addView(tab.iconView);
+            tab.view.addView(text);
+            tab.view.setOnClickListener(v -> selectTab(tab));
+            tabs.add(tab);
+            addView(tab.view, new LayoutParams(0, LayoutParams.MATCH_PARENT, 1f));
         }
-        viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
-            @Override
-            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
-            }
-
-            @Override
-            public void onPageSelected(int position) {
-                selectTab(g(position));
-            }
-
-            @Override
-            public void onPageScrollStateChanged(int state) {
-            }
-        });
+        viewPager.addOnPageChangeListener(position -> selectTab(g(position)));
         selectTab(g(viewPager.getCurrentItem()));
-    }
-
-    public Tab newTab() {
-        Tab tab = new Tab();
-        tab.parent = this;
-        tab.view = new LinearLayout(getContext());
-        tab.view.setOrientation(VERTICAL);
-        tab.view.setGravity(Gravity.CENTER);
-        tab.iconView = new ImageView(getContext());
-        tab.iconView.setVisibility(GONE);
-        tab.textView = new TextView(getContext());
-        tab.textView.setGravity(Gravity.CENTER);
-        tab.textView.setVisibility(GONE);
-        tab.view.addView(tab.iconView);
-        tab.view.addView(tab.textView);
-        tab.view.setOnClickListener(v -> selectTab(tab));
-        return tab;
-    }
-
-    public void addTab(Tab tab) {
-        tab.position = tabs.size();
-        tabs.add(tab);
-        addView(tab.view, new LayoutParams(0, LayoutParams.MATCH_PARENT, 1f));
     }
 
     /** The tab at a position, or null. */

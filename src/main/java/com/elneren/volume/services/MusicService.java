@@ -51,10 +51,6 @@ public class MusicService extends Service {
         public MusicBinder(MusicService service) {
             this.service = service;
         }
-
-        public MusicService getService() {
-            return service;
-        }
     }
 
     @Override
