@@ -34,8 +34,7 @@ public final class SeekBarListener implements SeekBar.OnSeekBarChangeListener {
         }
         VolumeFragment fragment = (VolumeFragment) target;
         fragment.audioManager.setStreamVolume(3, progress, 0);
-        fragment.volumeKnob.setState(progress);
-        fragment.applyVolumeLevel(progress);
+        fragment.showVolume(progress);
     }
 
     @Override

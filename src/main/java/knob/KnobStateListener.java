@@ -73,7 +73,6 @@ public class KnobStateListener implements FontStyleReader, Knob.OnStateChanged, 
         }
         VolumeFragment fragment = (VolumeFragment) target;
         fragment.audioManager.setStreamVolume(3, state, 0);
-        fragment.volumeSeekBar.setProgress(state);
-        fragment.applyVolumeLevel(state);
+        fragment.showVolume(state);
     }
 }

@@ -191,6 +191,35 @@ public class VolumeFragment extends ViewFragment implements VolumeChangeCallback
         volumeAdapter.notifyDataSetChanged();
     }
 
+    /**
+     * Shows music volume step i on the seek bar, the knob and the grid.
+     */
+    @Override
+    public final void showVolume(int i) {
+        volumeSeekBar.setProgress(i);
+        volumeKnob.setState(i);
+        // Uses the same bands as applyVolumeLevel but only sets the cell. Nothing is broadcast,
+        // and Max (index 7) is never chosen here.
+        if (volumeSeekBar.getProgress() == 0) {
+            volumeAdapter.setSelectedIndex(0);
+        } else if (volumeSeekBar.getProgress() >= level10Threshold && volumeSeekBar.getProgress() < level20Threshold) {
+            volumeAdapter.setSelectedIndex(1);
+        } else if (volumeSeekBar.getProgress() >= level20Threshold && volumeSeekBar.getProgress() < level40Threshold) {
+            volumeAdapter.setSelectedIndex(2);
+        } else if (volumeSeekBar.getProgress() >= level40Threshold && volumeSeekBar.getProgress() < level60Threshold) {
+            volumeAdapter.setSelectedIndex(3);
+        } else if (volumeSeekBar.getProgress() >= level60Threshold && volumeSeekBar.getProgress() < level80Threshold) {
+            volumeAdapter.setSelectedIndex(4);
+        } else if (volumeSeekBar.getProgress() >= level80Threshold && volumeSeekBar.getProgress() < maxVolume) {
+            volumeAdapter.setSelectedIndex(5);
+        } else if (volumeSeekBar.getProgress() == maxVolume) {
+            volumeAdapter.setSelectedIndex(6);
+        } else {
+            volumeAdapter.setSelectedIndex(1);
+        }
+        volumeAdapter.notifyDataSetChanged();
+    }
+
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
@@ -265,30 +294,10 @@ public class VolumeFragment extends ViewFragment implements VolumeChangeCallback
         volumeGrid.setAdapter(volumeAdapter2);
 
         volumeSeekBar.setMax(maxVolume);
-        volumeSeekBar.setProgress(currentVolume);
         // Uses maxVolume + 1 states so that knob states 0 to maxVolume match the volume steps one
         // to one.
         volumeKnob.setNumberOfStates(maxVolume + 1);
-        volumeKnob.setState(currentVolume);
-        // Uses the same bands as applyVolumeLevel but only sets the cell. Nothing is broadcast,
-        // and Max (index 7) is never chosen here.
-        if (volumeSeekBar.getProgress() == 0) {
-            volumeAdapter.setSelectedIndex(0);
-        } else if (volumeSeekBar.getProgress() >= level10Threshold && volumeSeekBar.getProgress() < level20Threshold) {
-            volumeAdapter.setSelectedIndex(1);
-        } else if (volumeSeekBar.getProgress() >= level20Threshold && volumeSeekBar.getProgress() < level40Threshold) {
-            volumeAdapter.setSelectedIndex(2);
-        } else if (volumeSeekBar.getProgress() >= level40Threshold && volumeSeekBar.getProgress() < level60Threshold) {
-            volumeAdapter.setSelectedIndex(3);
-        } else if (volumeSeekBar.getProgress() >= level60Threshold && volumeSeekBar.getProgress() < level80Threshold) {
-            volumeAdapter.setSelectedIndex(4);
-        } else if (volumeSeekBar.getProgress() >= level80Threshold && volumeSeekBar.getProgress() < maxVolume) {
-            volumeAdapter.setSelectedIndex(5);
-        } else if (volumeSeekBar.getProgress() == maxVolume) {
-            volumeAdapter.setSelectedIndex(6);
-        } else {
-            volumeAdapter.setSelectedIndex(1);
-        }
+        showVolume(currentVolume);
 
         try {
             volumeSeekBar.setOnSeekBarChangeListener(new SeekBarListener(2, this));

@@ -1,8 +1,8 @@
 package app.volume;
 
 /**
- * Told the music volume step when the volume changes outside the screen.
+ * Shown the music volume step when the volume changes outside the screen.
  */
 public interface VolumeChangeCallback {
-    void applyVolumeLevel(int volume);
+    void showVolume(int volume);
 }

@@ -24,7 +24,7 @@ public class VolumeObserver extends ContentObserver {
         int current = audioManager.getStreamVolume(AudioManager.STREAM_MUSIC);
         if (current != volume) {
             volume = current;
-            callback.applyVolumeLevel(current);
+            callback.showVolume(current);
         }
     }
 }

@@ -23,10 +23,9 @@ public final class ItemClickListener implements AdapterView.OnItemClickListener 
                 fragment.level60Threshold, fragment.level80Threshold, fragment.maxVolume, fragment.maxVolume};
         int volume = (int) steps[position];
         VolumeFragment.loudnessEnabled = position == 7;
-        // The service sets the volume (and the boost for Max) and shows the step in its notification.
-        fragment.sendVolumeBroadcast(position + 1);
-        fragment.volumeAdapter.setSelectedIndex(position);
-        fragment.volumeAdapter.notifyDataSetChanged();
+        // Selects the cell and broadcasts its step: the service sets the volume (and the boost for
+        // Max) and shows the step in its notification.
+        fragment.applyVolumeLevel(volume);
         fragment.volumeSeekBar.setProgress(volume);
         fragment.volumeKnob.setState(volume);
     }

@@ -85,19 +85,22 @@ public class VolumeJobsTest {
     public void seekBarSetsVolume() {
         VolumeFragment page = openVolumePage();
         page.volumeSeekBar.onKeyDown(KeyEvent.KEYCODE_DPAD_RIGHT, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_RIGHT));
+        runService();
         assertEquals(11, audio.getStreamVolume(3));
         assertEquals(4, page.volumeAdapter.selectedIndex);
     }
 
+    /** The knob sets the exact step (13, inside the 80% band), not the band's lowest step. */
     @Test
     public void knobTapSetsVolume() {
-        audio.setStreamVolume(3, 14, 0);
+        audio.setStreamVolume(3, 12, 0);
         VolumeFragment page = openVolumePage();
         page.volumeKnob.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 80, 80, 0));
         page.volumeKnob.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 80, 80, 0));
-        assertEquals(15, audio.getStreamVolume(3));
-        assertEquals(15, page.volumeSeekBar.getProgress());
-        assertEquals(6, page.volumeAdapter.selectedIndex);
+        runService();
+        assertEquals(13, audio.getStreamVolume(3));
+        assertEquals(13, page.volumeSeekBar.getProgress());
+        assertEquals(5, page.volumeAdapter.selectedIndex);
     }
 
     @Test
@@ -118,8 +121,11 @@ public class VolumeJobsTest {
     @Test
     public void outsideChangeMovesGridCell() {
         VolumeFragment page = openVolumePage();
-        outsideVolume(3);
-        assertEquals(2, page.volumeAdapter.selectedIndex);
+        outsideVolume(7);
+        runService();
+        assertEquals(7, audio.getStreamVolume(3));
+        assertEquals(7, page.volumeSeekBar.getProgress());
+        assertEquals(3, page.volumeAdapter.selectedIndex);
     }
 
     @Test
@@ -136,11 +142,25 @@ public class VolumeJobsTest {
 
     @Test
     public void notificationButtonsSetVolumeAndCloseStops() {
-        openVolumePage();
+        VolumeFragment page = openVolumePage();
         VolumeService service = runService();
         assertEquals(10, audio.getStreamVolume(3));
         assertEquals("60%", label(service));
         View buttons = shadowOf(service).getLastForegroundNotification().contentView.apply(app, null);
+        // Max from the page, then 100% from the notification: dragging to the top later shows 100%
+        // and brings no boost back.
+        page.volumeGrid.performItemClick(null, 7, 7);
+        runService();
+        buttons.findViewById(R.id.tv_6).performClick();
+        runService();
+        assertFalse(VolumeFragment.loudnessEnabled);
+        page.volumeSeekBar.onKeyDown(KeyEvent.KEYCODE_DPAD_LEFT, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_LEFT));
+        page.volumeSeekBar.onKeyDown(KeyEvent.KEYCODE_DPAD_RIGHT, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_RIGHT));
+        runService();
+        assertEquals(15, audio.getStreamVolume(3));
+        assertEquals(6, page.volumeAdapter.selectedIndex);
+        assertFalse(VolumeFragment.loudnessEnabled);
+        assertFalse(VolumeFragment.loudnessEnhancer.getEnabled());
         buttons.findViewById(R.id.tv_5).performClick();
         service = runService();
         assertEquals(12, audio.getStreamVolume(3));

@@ -144,6 +144,10 @@ public class VolumeService extends Service {
         showNotification(volumeLabel);
         // A start with no "action" extra (Home_Activity, the volume page's switch) keeps the volume.
         int action = intent.getIntExtra("action", 0);
+        // Cases 1 to 7 set a lower volume without the boost, so Max is no longer chosen.
+        if (action >= 1 && action <= 7) {
+            VolumeFragment.loudnessEnabled = false;
+        }
 
         switch (action) {
             case 9:
@@ -178,8 +182,7 @@ public class VolumeService extends Service {
                 showNotification(volumeLabel);
                 break;
             case 1:
-                // Cases 1 to 7 turn the enhancer off before setting the lower volume, but they
-                // leave VolumeFragment.loudnessEnabled unchanged.
+                // Cases 1 to 7 turn the enhancer off before setting the lower volume.
                 AudioEffect loudness0 = VolumeFragment.loudnessEnhancer;
                 if (loudness0 != null) {
                     loudness0.setEnabled(false);
