@@ -167,7 +167,7 @@ public final class DrumKitClickListener implements View.OnClickListener {
                     activity.playSongButton.setImageResource(R.drawable.record_play);
                 } else if (activity.isSongPrepared) {
                     mediaPlayer.start();
-                    activity.playSongButton.setImageResource(R.drawable.record_play);
+                    activity.playSongButton.setImageResource(R.drawable.recordpause);
                 } else {
                     // No song is ready: none was chosen, or the last one finished or failed.
                     // Duration 0 is Toast.LENGTH_SHORT.

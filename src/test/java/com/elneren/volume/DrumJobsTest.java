@@ -13,6 +13,7 @@ import android.provider.MediaStore;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.ListView;
 import com.elneren.volume.activities.CyneLix.*;
 import com.elneren.volume.activities.CyneLix.Drums.CNX_Drum;
@@ -215,9 +216,14 @@ public class DrumJobsTest {
             assertEquals(CNX_SongPickerActivity.class.getName(), pick.getComponent().getClassName());
             shadowOf(demo).receiveResult(pick, Activity.RESULT_OK, new Intent().putExtra("song_uri", song));
             shadowOf(Looper.getMainLooper()).idle();
-            demo.findViewById(R.id.play_song).performClick();
+            ImageView play = (ImageView) demo.findViewById(R.id.play_song);
+            play.performClick();
             assertEquals(ShadowMediaPlayer.State.STARTED, songPlayer.getState());
             assertEquals(DataSource.toDataSource(song), songPlayer.getDataSource());
+            assertEquals(R.drawable.recordpause, shadowOf(play.getDrawable()).getCreatedFromResId());
+            play.performClick();
+            assertEquals(ShadowMediaPlayer.State.PAUSED, songPlayer.getState());
+            assertEquals(R.drawable.record_play, shadowOf(play.getDrawable()).getCreatedFromResId());
         }
         menu.findViewById(R.id.ic_back).performClick();
         assertTrue(menu.isFinishing());
