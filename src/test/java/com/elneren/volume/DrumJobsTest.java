@@ -82,6 +82,12 @@ public class DrumJobsTest {
     @Test
     public void drumPadsPlaySwitchColoursAndGoBack() {
         DrumActivity a = Robolectric.buildActivity(DrumActivity.class).setup().get();
+        ImageView[] pads = {a.padView1, a.padView2, a.padView3, a.padView4, a.padView5, a.padView6,
+                a.padView7, a.padView8, a.padView9, a.padView10, a.padView11, a.padView12};
+        int[] opening = new int[pads.length];
+        for (int i = 0; i < pads.length; i++) {
+            opening[i] = shadowOf(pads[i].getDrawable()).getCreatedFromResId();
+        }
         a.findViewById(R.id.btn1).performClick();
         assertEquals(R.raw.kick, last().getSourceResId());
         assertEquals(ShadowMediaPlayer.State.STARTED, last().getState());
@@ -90,7 +96,9 @@ public class DrumJobsTest {
         a.findViewById(R.id.switch_btn).performClick();
         assertEquals(R.drawable.butn5, shadowOf(a.padView1.getDrawable()).getCreatedFromResId());
         a.findViewById(R.id.switch_btn).performClick();
-        assertEquals(R.drawable.butn1, shadowOf(a.padView1.getDrawable()).getCreatedFromResId());
+        for (int i = 0; i < pads.length; i++) {
+            assertEquals(opening[i], shadowOf(pads[i].getDrawable()).getCreatedFromResId());
+        }
         a.findViewById(R.id.back).performClick();
         assertTrue(a.isFinishing());
     }
