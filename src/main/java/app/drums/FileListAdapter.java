@@ -40,11 +40,10 @@ public final class FileListAdapter extends BaseAdapter {
         View vi = inflater.inflate(R.layout.cnx_file_row, null);
         ImageView btnDelete = (ImageView) vi.findViewById(R.id.btn_delete);
 
-        // Width is 952/1920 of the screen width: 1080 px gives 535. Height uses integer division:
-        // 2400 px gives 2.
+        // Width is 952/1920 of the screen width: 1080 px gives 535. Height wraps the row's content.
         RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(
                 vi.getResources().getDisplayMetrics().widthPixels * 952 / 1920,
-                vi.getResources().getDisplayMetrics().heightPixels / 1080
+                RelativeLayout.LayoutParams.WRAP_CONTENT
         );
         params.setMargins(10, 10, 10, 10);
         params.addRule(RelativeLayout.CENTER_IN_PARENT);
