@@ -13,7 +13,9 @@ import android.provider.MediaStore;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.ListView;
+import android.widget.TextView;
 import com.elneren.volume.activities.CyneLix.*;
 import com.elneren.volume.activities.CyneLix.Drums.CNX_Drum;
 import com.elneren.volume.activities.CyneLix.Drums.CNX_SongPickerActivity;
@@ -81,6 +83,12 @@ public class DrumJobsTest {
     @Test
     public void drumPadsPlaySwitchColoursAndGoBack() {
         DrumActivity a = Robolectric.buildActivity(DrumActivity.class).setup().get();
+        ImageView[] pads = {a.padView1, a.padView2, a.padView3, a.padView4, a.padView5, a.padView6,
+                a.padView7, a.padView8, a.padView9, a.padView10, a.padView11, a.padView12};
+        int[] opening = new int[pads.length];
+        for (int i = 0; i < pads.length; i++) {
+            opening[i] = shadowOf(pads[i].getDrawable()).getCreatedFromResId();
+        }
         a.findViewById(R.id.btn1).performClick();
         assertEquals(R.raw.kick, last().getSourceResId());
         assertEquals(ShadowMediaPlayer.State.STARTED, last().getState());
@@ -89,7 +97,9 @@ public class DrumJobsTest {
         a.findViewById(R.id.switch_btn).performClick();
         assertEquals(R.drawable.butn5, shadowOf(a.padView1.getDrawable()).getCreatedFromResId());
         a.findViewById(R.id.switch_btn).performClick();
-        assertEquals(R.drawable.butn1, shadowOf(a.padView1.getDrawable()).getCreatedFromResId());
+        for (int i = 0; i < pads.length; i++) {
+            assertEquals(opening[i], shadowOf(pads[i].getDrawable()).getCreatedFromResId());
+        }
         a.findViewById(R.id.back).performClick();
         assertTrue(a.isFinishing());
     }
@@ -149,9 +159,13 @@ public class DrumJobsTest {
         assertTrue(d.isShowing());
         ListView list = (ListView) ((ViewGroup) d.findViewById(android.R.id.content)).getChildAt(0);
         assertEquals(12, list.getAdapter().getCount());
-        View row = list.getAdapter().getView(0, null, list);
+        shadowOf(Looper.getMainLooper()).idle();
+        View row = list.getChildAt(0);
         File file = (File) row.getTag();
-        row.findViewById(R.id.btn_delete).performClick();
+        assertEquals(file.getName(), ((TextView) row.findViewById(R.id.filename)).getText().toString());
+        View delete = row.findViewById(R.id.btn_delete);
+        assertTrue(delete.getHeight() > 0 && row.findViewById(R.id.layout).getHeight() >= delete.getHeight());
+        delete.performClick();
         assertFalse(file.exists());
         assertFalse(d.isShowing());
         assertEquals("Sample deleted", ShadowToast.getTextOfLatestToast());
@@ -215,9 +229,14 @@ public class DrumJobsTest {
             assertEquals(CNX_SongPickerActivity.class.getName(), pick.getComponent().getClassName());
             shadowOf(demo).receiveResult(pick, Activity.RESULT_OK, new Intent().putExtra("song_uri", song));
             shadowOf(Looper.getMainLooper()).idle();
-            demo.findViewById(R.id.play_song).performClick();
+            ImageView play = (ImageView) demo.findViewById(R.id.play_song);
+            play.performClick();
             assertEquals(ShadowMediaPlayer.State.STARTED, songPlayer.getState());
             assertEquals(DataSource.toDataSource(song), songPlayer.getDataSource());
+            assertEquals(R.drawable.recordpause, shadowOf(play.getDrawable()).getCreatedFromResId());
+            play.performClick();
+            assertEquals(ShadowMediaPlayer.State.PAUSED, songPlayer.getState());
+            assertEquals(R.drawable.record_play, shadowOf(play.getDrawable()).getCreatedFromResId());
         }
         menu.findViewById(R.id.ic_back).performClick();
         assertTrue(menu.isFinishing());
