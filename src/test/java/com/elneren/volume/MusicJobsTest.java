@@ -25,7 +25,9 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.TimeZone;
 import model.Song;
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -78,6 +80,11 @@ public class MusicJobsTest {
         Robolectric.setupContentProvider(AudioStore.class, MediaStore.AUTHORITY);
         // Frames come with time, as on a device: the player's endless disk spin must not run the clock on.
         ShadowChoreographer.setPaused(true);
+    }
+
+    @After
+    public void tearDown() {
+        TimeZone.setDefault(null);
     }
 
     /** Delivers the next "control_player" intent the app started to the service, as the OS would. */
@@ -176,6 +183,7 @@ public class MusicJobsTest {
     @Test
     public void playerScreenControlsAndSeekBar() {
         ShadowMediaPlayer.setMediaInfoProvider(ds -> new ShadowMediaPlayer.MediaInfo(245000, 0));
+        TimeZone.setDefault(TimeZone.getTimeZone("Asia/Kolkata"));
         Home_Activity home = home(0, true);
         home.layoutPlayMusic.performClick();
         deliver();
@@ -196,6 +204,7 @@ public class MusicJobsTest {
         assertEquals("Bravo", text(player.songText));
         assertEquals("Bravo", text(home.tvSongName));
         assertEquals(245, player.seekBar.getMax());
+        assertEquals("04:05", text(player.timerText));
         player.btnPrevious.performClick();
         deliver();
         assertEquals("Alpha", text(player.songText));
@@ -209,6 +218,20 @@ public class MusicJobsTest {
         shadowOf(player.seekBar).getOnSeekBarChangeListener().onProgressChanged(player.seekBar, 60, true);
         idle(0);
         assertEquals(60000, service.mediaPlayer.getCurrentPosition());
+        assertEquals("01:00", text(player.durationText));
+        home.layoutPlayMusic.performClick();
+        deliver();
+        assertPlays("/sdcard/a.mp3");
+        assertTrue(service.mediaPlayer.getCurrentPosition() >= 60000);
+        service.onStartCommand(shadowOf(shadowOf(app.getSystemService(NotificationManager.class))
+                .getNotification(2).actions[0].actionIntent).getSavedIntent(), 0, 1);
+        idle(50);
+        assertEquals(R.drawable.ic_play_circle, icon(home.btnPlayMusic));
+        assertEquals(R.drawable.ic_play_circle, icon(player.btnPlay));
+        assertFalse(home.pagerAdapter.volumePage.isPlaying);
+        assertTrue(!home.isBound && !MusicPlayerActivity.serviceBound && !home.pagerAdapter.volumePage.isBound);
+        assertNull(shadowOf(app.getSystemService(NotificationManager.class)).getNotification(2));
+        assertTrue(shadowOf(service).isStoppedBySelf());
     }
 
     @Test

@@ -65,6 +65,7 @@ public class MusicPlayerActivity extends AppCompatActivity {
      */
     @SuppressLint("SimpleDateFormat")
     public final SimpleDateFormat timeFormat = new SimpleDateFormat("mm:ss");
+    { timeFormat.setTimeZone(java.util.TimeZone.getTimeZone("UTC")); }
     public final DispatchingReceiver playerReceiver = new DispatchingReceiver(11, this);
 
     public final ServiceConnectionListener serviceConnection = new ServiceConnectionListener(2, this);

@@ -28,9 +28,9 @@ import json.JsonConverter;
 import model.Song;
 
 /**
- * Plays the playlist. Takes "control_player" intents (1 start with "playlist" and "song", 2 pause,
- * 3 resume, 4 previous, 5 next, 8 shuffle, 9 repeat) and answers each with a local "control_player"
- * broadcast carrying the code, the playing state and both modes.
+ * Plays the playlist. Takes "control_player" intents (0 close, 1 start with "playlist" and "song",
+ * 2 pause, 3 resume, 4 previous, 5 next, 8 shuffle, 9 repeat) and answers each with a local
+ * "control_player" broadcast carrying the code, the playing state and both modes.
  */
 public class MusicService extends Service {
 
@@ -70,10 +70,16 @@ public class MusicService extends Service {
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
         int code = intent.getIntExtra("control_player", -1);
-        if (code == 1) {
+        if (code == 0) {
+            // State 0 goes out while still playing: the screens redraw as stopped only when told so.
+            notifyState(0);
+            mediaPlayer.pause();
+            ((NotificationManager) getSystemService(NOTIFICATION_SERVICE)).cancel(2);
+            stopSelf();
+        } else if (code == 1) {
             ArrayList<Song> playlist = intent.getParcelableArrayListExtra("playlist");
             startSong(playlist, (Song) intent.getParcelableExtra("song"));
-        } else if (code == 2) {
+        } else if (code == 2 && mediaPlayer != null) {
             mediaPlayer.pause();
             notifyState(2);
             updateNotification();
@@ -116,6 +122,11 @@ public class MusicService extends Service {
     }
 
     private void startSong(ArrayList<Song> playlist, Song song) {
+        // The song already loaded (the home bar sends its own song) goes on where it is.
+        if (mediaPlayer != null && song.equals(songs.get(position))) {
+            notifyState(1);
+            return;
+        }
         songs = playlist;
         position = songs.indexOf(song);
         playSong(position);
@@ -195,6 +206,8 @@ public class MusicService extends Service {
                 .setContentTitle(song.title)
                 .setContentText(song.artist)
                 .setContentIntent(pendingIntent)
+                .addAction(android.R.drawable.ic_menu_close_clear_cancel, getString(R.string.close), PendingIntent.getService(this, 0,
+                        new Intent(this, MusicService.class).setAction("control_player").putExtra("control_player", 0), PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE))
                 .setOngoing(mediaPlayer.isPlaying());
         manager.notify(2, builder.build());
     }
