@@ -73,7 +73,9 @@ public class MusicService extends Service {
         if (code == 0) {
             // State 0 goes out while still playing: the screens redraw as stopped only when told so.
             notifyState(0);
-            mediaPlayer.pause();
+            if (mediaPlayer != null) {
+                mediaPlayer.pause();
+            }
             ((NotificationManager) getSystemService(NOTIFICATION_SERVICE)).cancel(2);
             stopSelf();
         } else if (code == 1) {
