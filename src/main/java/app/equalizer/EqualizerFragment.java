@@ -261,7 +261,9 @@ public class EqualizerFragment extends ViewFragment implements SeekBar.OnSeekBar
                     try {
                         equalizer.setBandLevel((short) i, (short) newProgress);
                         // Integer division truncates, so 750 mB shows as "7 dB" while dragging.
-                        freqLabels[i].setText((newProgress / 100) + " dB");
+                        if (fromuser) {
+                            freqLabels[i].setText((newProgress / 100) + " dB");
+                        }
                         // Saving then reloading makes the stored and applied values match.
                         // Re-selecting the spinner and refreshing the sliders keeps the UI in
                         // step.
@@ -421,6 +423,14 @@ public class EqualizerFragment extends ViewFragment implements SeekBar.OnSeekBar
             editor.putInt("spinnerpos", 0);
             editor.apply();
         }
+        // Applies and shows the stored settings. Selecting without animation lays the spinner out at
+        // once, before its listener is set, so the listener is not told of this selection and
+        // applies no preset (nor the virtualizer reset) over them.
+        loadSettings();
+        updateSliders();
+        presetSpinner.setSelection(presetPosition, false);
+        bassKnob.setState(settings.getInt("bbslider", 0) / maxStrength);
+        virtualizerKnob.setState(settings.getInt("virslider", 0) / maxStrength);
 
         presetSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
 

@@ -29,6 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -36,6 +37,8 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {TestDevice.RealEqualizer.class, TestDevice.RealBassBoost.class, TestDevice.RealVirtualizer.class})
 public class EqualizerJobsTest {
+    private Intent intent;
+    private ActivityController<Home_Activity> controller;
     private Home_Activity home;
     private EqualizerFragment page;
 
@@ -44,11 +47,23 @@ public class EqualizerJobsTest {
         TestDevice.setUp();
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         main.findViewById(R.id.tv_equalizer).performClick();
-        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(1, intent.getIntExtra("openFragment", 0));
-        home = Robolectric.buildActivity(Home_Activity.class, intent).setup().get();
+        start();
+    }
+
+    private void start() {
+        controller = Robolectric.buildActivity(Home_Activity.class, intent).setup();
+        home = controller.get();
         shadowOf(Looper.getMainLooper()).idle();
         page = home.pagerAdapter.equalizerPage;
+    }
+
+    /** Closes the app and starts it again over the same preferences. */
+    private void restart() {
+        home.finish();
+        controller.pause().stop().destroy();
+        start();
     }
 
 
@@ -127,6 +142,44 @@ public class EqualizerJobsTest {
         assertEquals(100, prefs().getInt("bbslider", -1));
         assertEquals(200, page.virtualizer.getRoundedStrength());
         assertEquals(200, prefs().getInt("virslider", -1));
+    }
+
+    /** Saved settings (a preset, then Custom bands) are applied, shown and kept at the next start; band
+     *  labels show frequencies, and dB only for a change by the user. */
+    @Test
+    public void savedSettingsComeBackAtTheNextStart() {
+        assertEquals("60Hz", page.freqLabels[0].getText().toString());
+        select(3);
+        assertEquals("14kHz", page.freqLabels[4].getText().toString());
+        tap(page.bassKnob);
+        tap(page.virtualizerKnob);
+        tap(page.virtualizerKnob);
+        page.saveButton.performClick();
+        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        restart();
+        assertEquals(3, page.presetSpinner.getSelectedItemPosition());
+        assertEquals(900, page.equalizer.getBandLevel((short) 0));
+        assertEquals(80, page.bandSeekBars[0].getProgress());
+        assertEquals(100, page.bassBoost.getRoundedStrength());
+        assertEquals(200, page.virtualizer.getRoundedStrength());
+        assertEquals(3, prefs().getInt("spinnerpos", -1));
+        assertEquals(100, prefs().getInt("bbslider", -1));
+        assertEquals(200, prefs().getInt("virslider", -1));
+        assertEquals("230Hz", page.freqLabels[1].getText().toString());
+        tap(page.bassKnob);
+        tap(page.virtualizerKnob);
+        assertEquals(200, page.bassBoost.getRoundedStrength());
+        assertEquals(300, page.virtualizer.getRoundedStrength());
+        SeekBar bar = page.bandSeekBars[1];
+        shadowOf(bar).getOnSeekBarChangeListener().onProgressChanged(bar, 90, true);
+        assertEquals("12 dB", page.freqLabels[1].getText().toString());
+        drag(1, 90);
+        restart();
+        assertEquals(4, page.presetSpinner.getSelectedItemPosition());
+        assertEquals(1200, page.equalizer.getBandLevel((short) 1));
+        assertEquals(90, page.bandSeekBars[1].getProgress());
+        assertEquals(300, page.virtualizer.getRoundedStrength());
+        assertEquals(90, prefs().getInt("slider1", -1));
     }
 
     @Test
