@@ -3,7 +3,7 @@
 // j0 (hasPendingBindings), l0 (invalidateAll), the runtime's h0 (executePendingBindings) and o0
 // (requestRebind), and n0 (mapBindings): slot 0 is the root, views tagged "binding_N" go to slot N,
 // views with an id go to the slot VIEW_IDS gives, and an included layout's root (tagged
-// "layout/<name>_0", /work/tools/TAGS.md) gets its own binding from the app's mapper in its slot.
+// "layout/<name>_0") gets its own binding from the app's mapper in its slot.
 package y0;
 
 import android.util.SparseIntArray;
