@@ -89,13 +89,14 @@ public class EqualizerJobsTest {
     @Test
     public void homeSwitchTurnsTheControlsOnAndOff() {
         CompoundButton toggle = home.findViewById(R.id.switchMaterial);
-        toggle.performClick();
-        assertTrue(page.saveButton.isEnabled());
+        assertTrue(toggle.isChecked());
         toggle.performClick();
         assertFalse(page.bandSeekBars[4].isEnabled());
         assertFalse(page.bassKnob.isEnabled());
         assertFalse(page.saveButton.isEnabled());
         assertFalse(page.equalizer.getEnabled());
+        toggle.performClick();
+        assertTrue(page.saveButton.isEnabled());
     }
 
     @Test

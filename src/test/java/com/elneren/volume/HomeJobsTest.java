@@ -142,9 +142,6 @@ public class HomeJobsTest {
             assertNotNull(h.tabLayout.g(page).a);
         }
         assertEquals(new PorterDuffColorFilter(blue, PorterDuff.Mode.SRC_ATOP), h.tabLayout.g(3).a.getColorFilter());
-        assertTrue(h.binding.switchView.isChecked());
-        h.binding.switchView.performClick();
-        assertFalse(h.pagerAdapter.equalizerPage.equalizer.getEnabled());
         assertNull(h.tabLayout.g(2).a.getColorFilter());
         assertEquals(View.GONE, h.layoutPlayMusic.getVisibility());
         assertEquals(View.VISIBLE, h.imgAds.getVisibility());
