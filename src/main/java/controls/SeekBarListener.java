@@ -33,6 +33,11 @@ public final class SeekBarListener implements SeekBar.OnSeekBarChangeListener {
             return;
         }
         VolumeFragment fragment = (VolumeFragment) target;
+        // A user's move ends the Max boost, as VolumeService's cases 1 to 7 do.
+        VolumeFragment.loudnessEnabled = false;
+        if (VolumeFragment.loudnessEnhancer != null) {
+            VolumeFragment.loudnessEnhancer.setEnabled(false);
+        }
         fragment.audioManager.setStreamVolume(3, progress, 0);
         fragment.showVolume(progress);
     }

@@ -72,6 +72,11 @@ public class KnobStateListener implements FontStyleReader, Knob.OnStateChanged, 
             return;
         }
         VolumeFragment fragment = (VolumeFragment) target;
+        // A user's move ends the Max boost, as VolumeService's cases 1 to 7 do.
+        VolumeFragment.loudnessEnabled = false;
+        if (VolumeFragment.loudnessEnhancer != null) {
+            VolumeFragment.loudnessEnhancer.setEnabled(false);
+        }
         fragment.audioManager.setStreamVolume(3, state, 0);
         fragment.showVolume(state);
     }

@@ -112,6 +112,34 @@ public class VolumeJobsTest {
         assertTrue(VolumeFragment.loudnessEnhancer.getEnabled());
         assertEquals(7, page.volumeAdapter.selectedIndex);
         assertEquals("Max", label(service));
+        // A user's move of the seek bar or the knob ends the boost and keeps the exact volume.
+        for (int i = 0; i < 5; i++) {
+            page.volumeSeekBar.onKeyDown(KeyEvent.KEYCODE_DPAD_LEFT, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_LEFT));
+        }
+        assertEquals(10, audio.getStreamVolume(3));
+        assertEquals(4, page.volumeAdapter.selectedIndex);
+        assertFalse(VolumeFragment.loudnessEnabled);
+        assertFalse(VolumeFragment.loudnessEnhancer.getEnabled());
+        page.volumeGrid.performItemClick(null, 7, 7);
+        runService();
+        assertTrue(VolumeFragment.loudnessEnhancer.getEnabled());
+        // The knob's state 9 of 16 sits at 27 degrees clockwise from straight up.
+        float x = page.volumeKnob.getWidth() / 2f + 40 * (float) Math.sin(Math.toRadians(27));
+        float y = page.volumeKnob.getHeight() / 2f - 40 * (float) Math.cos(Math.toRadians(27));
+        page.volumeKnob.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0));
+        page.volumeKnob.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_MOVE, x, y, 0));
+        assertEquals(9, audio.getStreamVolume(3));
+        assertEquals(4, page.volumeAdapter.selectedIndex);
+        assertFalse(VolumeFragment.loudnessEnabled);
+        assertFalse(VolumeFragment.loudnessEnhancer.getEnabled());
+        for (int i = 0; i < 6; i++) {
+            page.volumeSeekBar.onKeyDown(KeyEvent.KEYCODE_DPAD_RIGHT, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_RIGHT));
+        }
+        assertEquals(6, page.volumeAdapter.selectedIndex);
+        assertFalse(VolumeFragment.loudnessEnhancer.getEnabled());
+        page.volumeGrid.performItemClick(null, 7, 7);
+        runService();
+        assertTrue(VolumeFragment.loudnessEnhancer.getEnabled());
         page.volumeGrid.performItemClick(null, 6, 6);
         runService();
         assertFalse(VolumeFragment.loudnessEnhancer.getEnabled());
