@@ -119,7 +119,7 @@ public class EqualizerFragment extends ViewFragment implements SeekBar.OnSeekBar
 
             if (presetPosition != presetNames.size() - 1) {
                 try {
-                    equalizer.usePreset((short) presetPosition);
+                    applyPreset(presetPosition);
                 } catch (Throwable e) {
                     e.printStackTrace();
                 }
@@ -240,6 +240,19 @@ public class EqualizerFragment extends ViewFragment implements SeekBar.OnSeekBar
         ArrayAdapter<String> spinnerAdapter = new ArrayAdapter<>(getContext(), R.layout.item_spinner, presetNames);
         spinnerAdapter.setDropDownViewResource(R.layout.dropdown_spinner_item);
         presetSpinner.setAdapter(spinnerAdapter);
+    }
+
+    /** Device presets by usePreset; positions past them are stored presets of five slider positions (0..100). */
+    public final void applyPreset(int position) {
+        if (position < equalizer.getNumberOfPresets()) {
+            equalizer.usePreset((short) position);
+        } else {
+            EqualizerPreset preset = customPresets.get(position - equalizer.getNumberOfPresets());
+            int[] slides = {preset.slide1, preset.slide2, preset.slide3, preset.slide4, preset.slide5};
+            for (short band = 0; band < 5; band++) {
+                equalizer.setBandLevel(band, (short) (minBandLevel + (maxBandLevel - minBandLevel) * slides[band] / 100));
+            }
+        }
     }
 
     public final void updateSliders() {
@@ -446,16 +459,7 @@ public class EqualizerFragment extends ViewFragment implements SeekBar.OnSeekBar
                     try {
                         // Applies a preset, refreshes the sliders, then reapplies the stored knob
                         // values.
-                        if (position < equalizer.getNumberOfPresets()) {
-                            equalizer.usePreset((short) position);
-                        } else {
-                            // A stored preset holds five slider positions (0..100).
-                            EqualizerPreset preset = customPresets.get(position - equalizer.getNumberOfPresets());
-                            int[] slides = {preset.slide1, preset.slide2, preset.slide3, preset.slide4, preset.slide5};
-                            for (short band = 0; band < 5; band++) {
-                                equalizer.setBandLevel(band, (short) (minBandLevel + (maxBandLevel - minBandLevel) * slides[band] / 100));
-                            }
-                        }
+                        applyPreset(position);
                         updateSliders();
                         loadSettings();
 

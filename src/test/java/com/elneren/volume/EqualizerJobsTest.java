@@ -198,11 +198,22 @@ public class EqualizerJobsTest {
     @Test
     public void longPressOnSaveStoresANamedPreset() {
         drag(1, 90);
-        assertEquals("Saved", saveNamed("Mine"));
-        assertEquals("Mine", page.presetHelper.getAllPresets().get(0).name);
+        assertEquals("Saved", saveNamed("Warm"));
+        assertEquals("Warm", page.presetHelper.getAllPresets().get(0).name);
         assertEquals(90, page.presetHelper.getAllPresets().get(0).slide2);
-        assertEquals("Mine", page.presetSpinner.getItemAtPosition(4));
+        assertEquals("Warm", page.presetSpinner.getItemAtPosition(4));
         assertEquals("Custom", page.presetSpinner.getItemAtPosition(5));
+        // A picked named preset (and a device preset) is applied and shown again at the next start.
+        drag(1, 20);
+        saveNamed("Bright");
+        int[][] picks = {{4, 1200, 90}, {5, -900, 20}, {3, 800, 76}};
+        for (int[] pick : picks) {
+            select(pick[0]);
+            restart();
+            assertEquals(pick[0], page.presetSpinner.getSelectedItemPosition());
+            assertEquals(pick[1], page.equalizer.getBandLevel((short) 1));
+            assertEquals(pick[2], page.bandSeekBars[1].getProgress());
+        }
     }
 
     private String saveNamed(String name) {
