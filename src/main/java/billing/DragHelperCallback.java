@@ -117,7 +117,6 @@ public abstract class DragHelperCallback {
 							e);
 					continue;
 				}
-				throw null;
 			}
 
 			if (registries.size() == 1) {
@@ -140,7 +139,8 @@ public abstract class DragHelperCallback {
 			}
 		}
 		try {
-			Strings.cast(generatedLoader.getConstructor().newInstance());
+			return (ExtensionLookup) Strings.cast(
+					((DragHelperCallback) generatedLoader.getConstructor().newInstance()).getExtensionRegistry());
 		} catch (NoSuchMethodException e) {
 			throw new IllegalStateException(e);
 		} catch (InstantiationException e) {
@@ -150,8 +150,9 @@ public abstract class DragHelperCallback {
 		} catch (InvocationTargetException e) {
 			throw new IllegalStateException(e);
 		}
-		throw null;
 	}
+
+	protected abstract ExtensionLookup getExtensionRegistry();
 
 	public abstract void onViewDragStateChanged(int state);
 

@@ -114,7 +114,7 @@ public final class InAppBillingServiceProxy implements BillingService, IInterfac
         try {
             remote.transact(code, data, reply, BinderStub.FLAG_NONE);
             reply.readException();
-        } catch (RuntimeException e) {
+        } catch (RuntimeException | RemoteException e) {
             // Avoid leaks before rethrowing; we won't be returning successfully.
             reply.recycle();
             throw e;

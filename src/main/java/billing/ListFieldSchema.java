@@ -16,7 +16,7 @@ public final class ListFieldSchema extends ListFieldAccessor {
   public final void makeListImmutable(final Object message, final long offset) {
     List<?> list = (List<?>) FieldAccess.getObject(message, offset);
     if (list instanceof ProtoList) {
-      list = ((ProtoList<?>) list).mutableCopy();
+      list = Collections.unmodifiableList(list);
     } else if (UNMODIFIABLE_LIST_CLASS.isAssignableFrom(list.getClass())) {
       return;
     } else if (list instanceof ManagedList && list instanceof ImmutabilityAware) {
