@@ -161,9 +161,11 @@ public final class DrumDemo4ClickListener implements View.OnClickListener {
             case 11:
                 MediaPlayer songPlayer = activity.songPlayer;
                 // A tap during playback stops the song and restores the play icon. The picker
-                // opens only when nothing is playing.
+                // opens only when nothing is playing. A stopped player must be prepared again, so
+                // the flag is cleared and the play button asks for a song.
                 if (songPlayer.isPlaying()) {
                     songPlayer.stop();
+                    activity.isSongPlaying = false;
                     activity.playSongButton.setImageResource(R.drawable.record_play);
                     return;
                 }

@@ -53,7 +53,9 @@ public final class DrumDemo6ClickListener implements View.OnClickListener {
             }
             MediaPlayer mediaPlayer = activity.songPlayer;
             if (mediaPlayer.isPlaying()) {
+                // A stopped player must be prepared again, so the play button asks for a song.
                 mediaPlayer.stop();
+                activity.isSongPlaying = false;
                 activity.playSongButton.setImageResource(R.drawable.record_play);
                 return;
             }

@@ -34,7 +34,9 @@ public final class DrumDemo7ClickListener implements View.OnClickListener {
         } else if (i == 1) {
             MediaPlayer mediaPlayer = activity.songPlayer;
             if (mediaPlayer.isPlaying()) {
+                // A stopped player must be prepared again, so the play button asks for a song.
                 mediaPlayer.stop();
+                activity.songReady = false;
                 activity.playSongButton.setImageResource(R.drawable.record_play);
                 return;
             }

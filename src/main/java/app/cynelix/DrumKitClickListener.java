@@ -148,17 +148,18 @@ public final class DrumKitClickListener implements View.OnClickListener {
                 // songPlayer is not null-checked here, unlike the drum players, so it must already
                 // exist when this button can be tapped.
                 if (mediaPlayer.isPlaying()) {
-                    // A stopped MediaPlayer must be prepared again before it can start. The next
-                    // play tap depends on isSongPrepared being set again.
+                    // A stopped MediaPlayer must be prepared again before it can start, so
+                    // isSongPrepared is cleared until a song is picked and prepared again.
                     mediaPlayer.stop();
+                    activity.isSongPrepared = false;
                     activity.playSongButton.setImageResource(R.drawable.record_play);
                 } else {
                     activity.startActivityForResult(new Intent(activity, CNX_SongPickerActivity.class), 0);
                 }
                 break;
             // Play/pause toggle. isSongPrepared is set by the prepared listener (kind 0) and
-            // cleared by the completion and error listeners, so it tells whether start() is
-            // allowed.
+            // cleared by stop and by the completion and error listeners, so it tells whether
+            // start() is allowed.
             case 12:
                 AnalyticsLogger.logEvent(activity, "multi_drums_play");
                 mediaPlayer = activity.songPlayer;
@@ -169,7 +170,8 @@ public final class DrumKitClickListener implements View.OnClickListener {
                     mediaPlayer.start();
                     activity.playSongButton.setImageResource(R.drawable.recordpause);
                 } else {
-                    // No song is ready: none was chosen, or the last one finished or failed.
+                    // No song is ready: none was chosen, or the last one was stopped, finished or
+                    // failed.
                     // Duration 0 is Toast.LENGTH_SHORT.
                     Toast.makeText(activity, R.string.please_select_spark_song, 0).show();
                 }

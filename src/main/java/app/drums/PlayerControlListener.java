@@ -47,6 +47,7 @@ public final class PlayerControlListener implements View.OnClickListener {
                 // Stop / Browse
                 if (((MediaPlayer) state.mediaPlayer).isPlaying()) {
                     ((MediaPlayer) state.mediaPlayer).stop();
+                    state.prepared = false;
                     ((ImageView) state.playButton).setImageResource(R.drawable.ic_songplayer_play);
                 } else {
                     // When nothing is playing, this button opens the song picker with request code

@@ -237,6 +237,11 @@ public class DrumJobsTest {
             play.performClick();
             assertEquals(ShadowMediaPlayer.State.PAUSED, songPlayer.getState());
             assertEquals(R.drawable.record_play, shadowOf(play.getDrawable()).getCreatedFromResId());
+            play.performClick();
+            demo.findViewById(R.id.load_song).performClick();
+            play.performClick();
+            assertEquals(ShadowMediaPlayer.State.STOPPED, songPlayer.getState());
+            assertEquals(app.getString(R.string.please_select_spark_song), ShadowToast.getTextOfLatestToast());
         }
         menu.findViewById(R.id.ic_back).performClick();
         assertTrue(menu.isFinishing());
