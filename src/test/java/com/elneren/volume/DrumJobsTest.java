@@ -248,6 +248,19 @@ public class DrumJobsTest {
     }
 
     @Test
+    public void drumDemosReleasePadPlayersWhenDestroyedWithoutBack() {
+        Class<?>[] demos = {CNX_DrumDemoActivity2.class, CNX_DrumDemoActivity3.class, CNX_DrumDemoActivity4.class,
+                CNX_DrumDemoActivity5.class, CNX_DrumDemoActivity6.class, CNX_DrumDemoActivity7.class};
+        for (Class<?> demo : demos) {
+            players.clear();
+            Robolectric.buildActivity(demo.asSubclass(Activity.class)).setup().destroy();
+            for (ShadowMediaPlayer player : players) {
+                assertEquals(demo.getName(), ShadowMediaPlayer.State.END, player.getState());
+            }
+        }
+    }
+
+    @Test
     public void songPickerReturnsChosenPath() {
         for (String title : new String[] {"Intro", "Song"}) {
             ContentValues song = new ContentValues();

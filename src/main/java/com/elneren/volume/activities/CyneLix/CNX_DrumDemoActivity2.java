@@ -58,7 +58,7 @@ public class CNX_DrumDemoActivity2 extends AppCompatActivity {
         findViewById(R.id.img12).setOnClickListener(new DrumSoundClickListener(this, 2));
 
         // Each pad player is created once, already prepared with its sound, and kept until back is
-        // pressed.
+        // pressed or the screen is destroyed.
         tom1Player = MediaPlayer.create(this, R.raw.tom01);
         tom2Player = MediaPlayer.create(this, R.raw.tom02);
         crash1Player = MediaPlayer.create(this, R.raw.crash01);
@@ -106,5 +106,18 @@ public class CNX_DrumDemoActivity2 extends AppCompatActivity {
         hiHatClosePlayer.release();
 
         finish();
+    }
+
+    /**
+     * Releases the pad players also when the screen ends without the back key, e.g. on rotation;
+     * a second release after back does nothing.
+     */
+    @Override
+    public final void onDestroy() {
+        for (MediaPlayer player : new MediaPlayer[] {tom1Player, tom2Player, crash1Player, ride2Player, snarePlayer,
+                floorTomPlayer, clapPlayer, hiHatOpenPlayer, kickPlayer, rimPlayer, crash2Player, hiHatClosePlayer}) {
+            player.release();
+        }
+        super.onDestroy();
     }
 }

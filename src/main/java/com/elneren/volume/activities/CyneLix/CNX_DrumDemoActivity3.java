@@ -146,7 +146,8 @@ public class CNX_DrumDemoActivity3 extends AppCompatActivity {
 
         ((ImageView) findViewById(R.id.back3)).setOnClickListener(new DrumKitClickListener(this, 10));
         findViewById(R.id.lbltitle1).setSelected(true);
-        // Each pad player is created once here and kept until back is pressed.
+        // Each pad player is created once here and kept until back is pressed or the screen is
+        // destroyed.
         cymbal1Player = MediaPlayer.create(this, R.raw.acymbal1);
         cymbal2Player = MediaPlayer.create(this, R.raw.acymbal2);
         ride1Player = MediaPlayer.create(this, R.raw.aride1);
@@ -217,7 +218,8 @@ public class CNX_DrumDemoActivity3 extends AppCompatActivity {
 
     /**
      * Stops and frees songPlayer. The field is final and never recreated, so it must not be used
-     * after this.
+     * after this. The pad players are released too, as the screen may end without the back key
+     * (e.g. on rotation); a second release after back does nothing.
      */
     @Override
     public final void onDestroy() {
@@ -227,6 +229,11 @@ public class CNX_DrumDemoActivity3 extends AppCompatActivity {
         // reset() returns the player to idle before it is released.
         songPlayer.reset();
         songPlayer.release();
+        for (MediaPlayer player : new MediaPlayer[] {cymbal1Player, cymbal2Player, ride1Player, ride2Player, tom1Player,
+                tom2Player, tom3Player, hiHatPedalPlayer, percussion2Player, percussion1Player, hiHatOpenPlayer,
+                hiHatClosePlayer, kick1Player, kick2Player, snare1Player, snare2Player}) {
+            player.release();
+        }
         super.onDestroy();
     }
 

@@ -97,8 +97,8 @@ public class CNX_DrumDemoActivity4 extends AppCompatActivity {
 
     @Override
     public final void onBackPressed() {
-        // create() returned these players already prepared, so stop() is legal. Pad players are
-        // freed only on this path; onDestroy frees just the song player.
+        // create() returned these players already prepared, so stop() is legal. onDestroy frees
+        // the pad players again, for a screen that ends without the back key.
         ato1Player.stop();
         ato2Player.stop();
         ato3Player.stop();
@@ -211,7 +211,8 @@ public class CNX_DrumDemoActivity4 extends AppCompatActivity {
         playSongButton.setOnClickListener(new DrumDemo4ClickListener(this,12));
     }
     /**
-     * Stop only while playing, then reset and release; songPlayer must not be used after this.
+     * Stop only while playing, then reset and release; songPlayer must not be used after this. The
+     * pad players are released too (a second release after back does nothing).
      */
     @Override
     public final void onDestroy() {
@@ -220,6 +221,11 @@ public class CNX_DrumDemoActivity4 extends AppCompatActivity {
         }
         songPlayer.reset();
         songPlayer.release();
+        for (MediaPlayer player : new MediaPlayer[] {ato1Player, ato2Player, ato3Player, ato4Player, ato5Player,
+                ato6Player, ato7Player, ato8Player, ato9Player, ato10Player, ato11Player, ato12Player, ato13Player,
+                ato14Player, ato15Player, ato16Player}) {
+            player.release();
+        }
         super.onDestroy();
     }
 }

@@ -94,8 +94,8 @@ public class CNX_DrumDemoActivity5 extends AppCompatActivity {
     }
     @Override
     public final void onBackPressed() {
-        // Players from create() are already prepared, so stop() is legal. Only this back path
-        // frees the pad players.
+        // Players from create() are already prepared, so stop() is legal. onDestroy frees the
+        // pad players again, for a screen that ends without the back key.
         hh1Player.stop();
         hh2Player.stop();
         hh3Player.stop();
@@ -195,7 +195,8 @@ public class CNX_DrumDemoActivity5 extends AppCompatActivity {
         ((ImageView) findViewById(R.id.back4)).setOnClickListener(new DrumDemo5ClickListener(this,13));
     }
     /**
-     * Stop only while playing, then reset and release; super is called last.
+     * Stop only while playing, then reset and release; the pad players are released too (a second
+     * release after back does nothing). super is called last.
      */
     @Override
     public final void onDestroy() {
@@ -204,6 +205,11 @@ public class CNX_DrumDemoActivity5 extends AppCompatActivity {
         }
         songPlayer.reset();
         songPlayer.release();
+        for (MediaPlayer player : new MediaPlayer[] {hh1Player, hh2Player, hh3Player, hh4Player, hh5Player, hh6Player,
+                hh7Player, hh8Player, hh9Player, hh10Player, hh11Player, hh12Player, hh13Player, hh14Player,
+                hh15Player, hh16Player}) {
+            player.release();
+        }
         super.onDestroy();
     }
 }

@@ -112,8 +112,8 @@ public class CNX_DrumDemoActivity6 extends AppCompatActivity implements View.OnC
 
     @Override
     public final void onBackPressed() {
-        // Stops and frees whichever player the latest tap on each pad created. These players are
-        // freed only here, not in onDestroy.
+        // Stops and frees whichever player the latest tap on each pad created. onDestroy frees
+        // them again, for a screen that ends without the back key.
         ki1Player.stop();
         ki2Player.stop();
         ki3Player.stop();
@@ -394,8 +394,8 @@ public class CNX_DrumDemoActivity6 extends AppCompatActivity implements View.OnC
 
     }
     /**
-     * Stop only while playing, then reset and release. songPlayer is unusable afterward, and super
-     * runs last.
+     * Stop only while playing, then reset and release. songPlayer is unusable afterward. The pad
+     * players are released too (a second release after back does nothing), and super runs last.
      */
     @Override
     public final void onDestroy() {
@@ -404,6 +404,11 @@ public class CNX_DrumDemoActivity6 extends AppCompatActivity implements View.OnC
         }
         songPlayer.reset();
         songPlayer.release();
+        for (MediaPlayer player : new MediaPlayer[] {ki1Player, ki2Player, ki3Player, ki4Player, ki5Player, ki6Player,
+                ki7Player, ki8Player, ki9Player, ki10Player, ki11Player, ki12Player, ki13Player, ki14Player,
+                ki15Player, ki16Player}) {
+            player.release();
+        }
         super.onDestroy();
     }
 

@@ -431,9 +431,15 @@ public class CNX_DrumDemoActivity7 extends AppCompatActivity implements View.OnC
             thisLocalSongPlayer.stop();
         }
 
-        // Free resources
+        // Free resources, the pad players too, as the screen may end without the back key (a
+        // second release after back does nothing).
         thisLocalSongPlayer.reset();
         thisLocalSongPlayer.release();
+        for (MediaPlayer player : new MediaPlayer[] {pad1Player,pad2Player,pad3Player,pad4Player,pad5Player,pad6Player,
+                pad7Player,pad8Player,pad9Player,pad10Player,pad11Player,pad12Player,pad13Player,pad14Player,
+                pad15Player,pad16Player}) {
+            player.release();
+        }
 
         // Call the base class
         super.onDestroy();
