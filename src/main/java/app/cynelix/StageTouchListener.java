@@ -55,9 +55,10 @@ public final class StageTouchListener implements DrumTouchListener {
                 while (true) {
                     int drumIndex = length - 1;
                     if (drumIndex <= -1) {
-                        // This fallback does not stop the first drum's previous stream and does
-                        // not store the new stream id.
-                        activity.soundPlayer.playSound(activity.drums[0].getSoundId(y));
+                        // As in mode 0, the first drum's previous stream is stopped and the new
+                        // stream id is kept.
+                        activity.soundPlayer.stopSound(activity.drums[0].streamId);
+                        activity.drums[0].streamId = activity.soundPlayer.playSound(activity.drums[0].getSoundId(y));
                         return;
                     } else if (activity.drums[drumIndex].bounds.contains(x, y)) {
                         activity.soundPlayer.stopSound(activity.drums[drumIndex].streamId);

@@ -29,8 +29,8 @@ public final class SoundLoadListener implements SoundPool.OnLoadCompleteListener
             CNX_StageActivity activity = holder.activity;
             activity.loadedSoundCount++;
             // The status is not checked, so failed loads count too. With soundCount 10, the pad
-            // becomes ready on the 9th callback.
-            if (activity.loadedSoundCount == activity.soundCount - 1) {
+            // becomes ready on the 10th callback, when every sound has been loaded.
+            if (activity.loadedSoundCount == activity.soundCount) {
                 ((RelativeLayout) activity.findViewById(R.id.touch_view)).setOnTouchListener(activity.touchListener);
                 activity.player.drums = activity.drums;
                 activity.ready = true;
