@@ -237,9 +237,27 @@ public class DrumJobsTest {
             play.performClick();
             assertEquals(ShadowMediaPlayer.State.PAUSED, songPlayer.getState());
             assertEquals(R.drawable.record_play, shadowOf(play.getDrawable()).getCreatedFromResId());
+            play.performClick();
+            demo.findViewById(R.id.load_song).performClick();
+            play.performClick();
+            assertEquals(ShadowMediaPlayer.State.STOPPED, songPlayer.getState());
+            assertEquals(app.getString(R.string.please_select_spark_song), ShadowToast.getTextOfLatestToast());
         }
         menu.findViewById(R.id.ic_back).performClick();
         assertTrue(menu.isFinishing());
+    }
+
+    @Test
+    public void drumDemosReleasePadPlayersWhenDestroyedWithoutBack() {
+        Class<?>[] demos = {CNX_DrumDemoActivity2.class, CNX_DrumDemoActivity3.class, CNX_DrumDemoActivity4.class,
+                CNX_DrumDemoActivity5.class, CNX_DrumDemoActivity6.class, CNX_DrumDemoActivity7.class};
+        for (Class<?> demo : demos) {
+            players.clear();
+            Robolectric.buildActivity(demo.asSubclass(Activity.class)).setup().destroy();
+            for (ShadowMediaPlayer player : players) {
+                assertEquals(demo.getName(), ShadowMediaPlayer.State.END, player.getState());
+            }
+        }
     }
 
     @Test
