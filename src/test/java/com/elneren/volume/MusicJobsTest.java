@@ -8,9 +8,11 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.database.Cursor;
 import android.database.MatrixCursor;
+import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
 import android.os.Looper;
 import android.provider.MediaStore;
+import android.util.TypedValue;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -232,6 +234,22 @@ public class MusicJobsTest {
         assertTrue(!home.isBound && !MusicPlayerActivity.serviceBound && !home.pagerAdapter.volumePage.isBound);
         assertNull(shadowOf(app.getSystemService(NotificationManager.class)).getNotification(2));
         assertTrue(shadowOf(service).isStoppedBySelf());
+    }
+
+    @Test
+    public void playerInSavedThemeAndPreviousWithSongOutsidePlaylist() {
+        // The player reopened on a fresh service (state -1), its song since deleted from the Music page's playlist.
+        String gone = new Gson().toJson(new Song(2004, "/sdcard/d.mp3", "Delta", "Fourth", "Dee"));
+        app.getSharedPreferences("current_setting", 0).edit().putString("current_setting_playlist", new Gson().toJson(SONGS))
+                .putString("current_setting_song", gone).commit();
+        app.getSharedPreferences("currentSong", 0).edit().putString("song", gone).commit();
+        app.getSharedPreferences("theme", 0).edit().putInt("id_theme", 3).commit();
+        MusicPlayerActivity player = Robolectric.buildActivity(MusicPlayerActivity.class,
+                new Intent(app, MusicPlayerActivity.class).setAction("pending")).setup().get();
+        // The window, not only the inflated views, takes the saved dark theme's background.
+        TypedValue dark = new TypedValue();
+        player.getTheme().resolveAttribute(android.R.attr.colorBackground, dark, true);
+        assertEquals(dark.data, ((ColorDrawable) player.getWindow().getDecorView().getBackground()).getColor());
     }
 
     @Test

@@ -100,10 +100,6 @@ public class MusicPlayerActivity extends AppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         SharedPreferences themePref = getSharedPreferences("theme", MODE_PRIVATE);
 
-        setContentView(R.layout.activity_main);
-
-        ActivityLauncher.loadBanner(this, findViewById(R.id.Admob_Banner_Frame), findViewById(R.id.banner_container), findViewById(R.id.qureka));
-
         switch (themePref.getInt("id_theme", 1)) {
             case 1:
                 setTheme(R.style.AppTheme);
@@ -125,6 +121,9 @@ public class MusicPlayerActivity extends AppCompatActivity {
 
         }
         super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_main);
+
+        ActivityLauncher.loadBanner(this, findViewById(R.id.Admob_Banner_Frame), findViewById(R.id.banner_container), findViewById(R.id.qureka));
         // Every launching intent must carry an action; a null action throws here.
         if (getIntent().getAction().equalsIgnoreCase("pending")) {
             AnalyticsLogger.logEvent(getApplicationContext(), "Notifi");
