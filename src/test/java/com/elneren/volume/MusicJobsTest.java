@@ -39,6 +39,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
 
 import static org.junit.Assert.*;
@@ -250,6 +251,9 @@ public class MusicJobsTest {
         TypedValue dark = new TypedValue();
         player.getTheme().resolveAttribute(android.R.attr.colorBackground, dark, true);
         assertEquals(dark.data, ((ColorDrawable) player.getWindow().getDecorView().getBackground()).getColor());
+        player.btnPrevious.performClick();
+        assertEquals(app.getString(R.string.this_is_first_song_Cant_previous), ShadowToast.getTextOfLatestToast());
+        assertEquals("Delta", text(player.songText));
     }
 
     @Test

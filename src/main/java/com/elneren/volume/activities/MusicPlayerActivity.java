@@ -231,11 +231,12 @@ public class MusicPlayerActivity extends AppCompatActivity {
     public void btnPrem(View view) {
 
         // Works on the stored playlist only when state is -1; otherwise it sends code 4. The
-        // lookup relies on Song.equals, and the first song cannot go back.
+        // lookup relies on Song.equals, and the first song cannot go back, nor a song not in the
+        // list (-1), which next treats as before the first.
         if (musicService.state == -1) {
             ArrayList<Song> playlist = getPlaylist();
             int position = playlist.indexOf(getCurrentSong());
-            if (position == 0) {
+            if (position <= 0) {
                 Toast.makeText(this, R.string.this_is_first_song_Cant_previous, Toast.LENGTH_SHORT).show();
                 return;
             }
