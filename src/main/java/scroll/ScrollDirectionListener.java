@@ -112,11 +112,11 @@ public final class ScrollDirectionListener implements OnScrollListener
 	{
 		switch (scrollState)
 		{
+		// Only touch scrolling enables animation; a fling after the drag turns it off, as idle does.
+		case OnScrollListener.SCROLL_STATE_FLING:
 		case OnScrollListener.SCROLL_STATE_IDLE:
 			this.scrolling = false;
 			break;
-		// Only touch scrolling enables animation; a fling falls through to the default case and
-		// leaves the flag as it was.
 		case OnScrollListener.SCROLL_STATE_TOUCH_SCROLL:
 			this.scrolling = true;
 			break;
