@@ -200,7 +200,7 @@ public final class ScrollDirectionListener implements OnScrollListener
 		else if (!knownView)
 		{
 			// The first layout marks the shown positions without animating them.
-			for (int i = first; i < visibleCount; ++i)
+			for (int i = first; i <= last; ++i)
 				this.animatedPositions.add(i);
 		}
 
