@@ -254,6 +254,9 @@ public class MusicJobsTest {
         player.btnPrevious.performClick();
         assertEquals(app.getString(R.string.this_is_first_song_Cant_previous), ShadowToast.getTextOfLatestToast());
         assertEquals("Delta", text(player.songText));
+        player.btnPlay.performClick();
+        deliver();
+        assertPlays("/sdcard/d.mp3");
     }
 
     @Test

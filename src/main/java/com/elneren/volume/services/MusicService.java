@@ -131,6 +131,12 @@ public class MusicService extends Service {
         }
         songs = playlist;
         position = songs.indexOf(song);
+        // A song no longer in the stored list (deleted since) goes in front of it, so it plays and
+        // next goes on with the list's first song.
+        if (position < 0) {
+            songs.add(0, song);
+            position = 0;
+        }
         playSong(position);
         setCurrentSong(song);
         updateMetadata(song);
