@@ -201,6 +201,14 @@ public class VolumeJobsTest {
         assertFalse(app.getSharedPreferences("theme", 0).getBoolean("notifi", true));
     }
 
+    /** Closed with its button and started again, the service watches the settings once. */
+    @Test
+    public void closedServiceStopsWatchingTheSettings() {
+        Robolectric.buildService(VolumeService.class, new Intent().putExtra("action", 9)).create().startCommand(0, 1).destroy();
+        Robolectric.buildService(VolumeService.class, new Intent()).create();
+        assertEquals(1, shadowOf(app.getContentResolver()).getContentObservers(Settings.System.CONTENT_URI).size());
+    }
+
     /** Each cell's step maps back to that cell (host: 15 steps; a 25-step device), band edges included. */
     @Test
     public void volumeBandsRoundTrip() {

@@ -37,6 +37,8 @@ public class VolumeService extends Service {
     public int maxVolume;
 
     public AudioManager audioManager = null;
+    /** Registered in onCreate and unregistered in onDestroy. */
+    public SettingsObserver volumeObserver;
 
 
     @Override
@@ -122,7 +124,7 @@ public class VolumeService extends Service {
          Log.d("==service", "create");
         // Watches all of Settings.System, including child URIs, so volume changes made outside
         // this service are also reported.
-        SettingsObserver volumeObserver = new SettingsObserver(this, new Handler());
+        volumeObserver = new SettingsObserver(this, new Handler());
         getApplicationContext().getContentResolver().registerContentObserver(Settings.System.CONTENT_URI, true, volumeObserver);
         volumeObserver.onChange(false);
 
@@ -133,6 +135,7 @@ public class VolumeService extends Service {
     @Override
     public final void onDestroy() {
         super.onDestroy();
+        getApplicationContext().getContentResolver().unregisterContentObserver(volumeObserver);
     }
 
     @Override
