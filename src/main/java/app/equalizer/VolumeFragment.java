@@ -56,7 +56,7 @@ import java.util.ArrayList;
 public class VolumeFragment extends ViewFragment implements VolumeChangeCallback {
     public VolumeAdapter volumeAdapter;
     /**
-     * Registered for the "control_player" action in onCreate and unregistered in onStop.
+     * Registered for the "control_player" action in onCreate and unregistered in onDestroy.
      */
     public final DispatchingReceiver controlReceiver = new DispatchingReceiver(12, this);
     public AppCompatSeekBar volumeSeekBar = null;
@@ -306,17 +306,17 @@ public class VolumeFragment extends ViewFragment implements VolumeChangeCallback
         }
         volumeGrid.setOnItemClickListener(new ItemClickListener(4, this));
         volumeKnob.setOnStateChanged(new KnobStateListener(13, this));
-        // Flag 1 is Context.BIND_AUTO_CREATE. onStop unbinds only when isBound is set.
+        // Flag 1 is Context.BIND_AUTO_CREATE. onDestroy unbinds only when isBound is set.
         requireContext().bindService(new Intent(requireActivity(), MusicService.class), this.serviceConnection, 1);
         refreshVolumeIcons();
         return inflate;
     }
 
     @Override
-    public final void onStop() {
+    public final void onDestroy() {
         superCalled = true;
         LocalBroadcastManager.getInstance(requireActivity()).unregisterReceiver(controlReceiver);
-        // Unbinds only when bound, then clears the flag so a later stop does not unbind twice.
+        // Unbinds only when still bound (a close from the player unbinds first), then clears the flag.
         if (isBound) {
             requireContext().unbindService(serviceConnection);
         }

@@ -20,23 +20,28 @@ import app.equalizer.VolumeFragment;
 import com.elneren.volume.activities.Home_Activity;
 import com.elneren.volume.activities.MainActivity;
 import com.elneren.volume.bassbooster.equalizer.R;
+import com.elneren.volume.services.MusicService;
 import com.elneren.volume.services.VolumeService;
+import java.util.ArrayList;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 /** Issue 9, volume page and volume notification (STREAM_MUSIC is stream 3, max 15 in the host). */
 @RunWith(RobolectricTestRunner.class)
 public class VolumeJobsTest {
     private Application app;
     private AudioManager audio;
+    private ActivityController<Home_Activity> home;
+    private MusicService music;
 
     @Before
     public void setUp() {
-        TestDevice.setUp();
+        music = TestDevice.setUp();
         app = RuntimeEnvironment.getApplication();
         audio = app.getSystemService(AudioManager.class);
         audio.setStreamVolume(3, 10, 0);
@@ -47,7 +52,8 @@ public class VolumeJobsTest {
     private VolumeFragment openVolumePage() {
         Robolectric.buildActivity(MainActivity.class).setup().get().findViewById(R.id.tv_volume).performClick();
         Intent intent = shadowOf(app).getNextStartedActivity();
-        return Robolectric.buildActivity(Home_Activity.class, intent).setup().get().pagerAdapter.volumePage;
+        home = Robolectric.buildActivity(Home_Activity.class, intent).setup();
+        return home.get().pagerAdapter.volumePage;
     }
 
     /** Runs VolumeService for the last start (the page's broadcast reaches VolumeReciver first). */
@@ -199,6 +205,18 @@ public class VolumeJobsTest {
         service = runService();
         assertTrue(shadowOf(service).isStoppedBySelf());
         assertFalse(app.getSharedPreferences("theme", 0).getBoolean("notifi", true));
+    }
+
+    /** Back from the background (stopped, not destroyed), the page stays bound and follows the player. */
+    @Test
+    public void pageFollowsThePlayerAfterAStop() {
+        VolumeFragment page = openVolumePage();
+        home.pause().stop().restart().start().resume();
+        assertTrue(page.isBound);
+        music.onStartCommand(new Intent().putExtra("control_player", 1).putExtra("song", MusicJobsTest.SONGS.get(0))
+                .putParcelableArrayListExtra("playlist", new ArrayList<>(MusicJobsTest.SONGS)), 0, 1);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(page.isPlaying);
     }
 
     /** Closed with its button and started again, the service watches the settings once. */
