@@ -59,8 +59,8 @@ public class EqualizerFragment extends ViewFragment implements SeekBar.OnSeekBar
     public int bandCount = 0;
 
     /**
-     * Only five bands have widgets, and the setup loop stops at five even if the engine reports
-     * more.
+     * Only five bands have widgets, and the setup loop and updateSliders stop at five even if the
+     * engine reports more.
      */
     public final TextView[] freqLabels = new TextView[5];
     public final SeekBar[] bandSeekBars = new SeekBar[5];
@@ -256,7 +256,7 @@ public class EqualizerFragment extends ViewFragment implements SeekBar.OnSeekBar
     }
 
     public final void updateSliders() {
-        for (int i = 0; i < bandCount; i++) {
+        for (int i = 0; i < bandCount && i < 5; i++) {
             // With no equalizer each slider shows the midpoint, 50.
             short bandLevel = equalizer != null ? equalizer.getBandLevel((short) i) : 0;
             bandSeekBars[i].setProgress(((bandLevel * 100) / (maxBandLevel - minBandLevel)) + 50);

@@ -183,6 +183,15 @@ public class EqualizerJobsTest {
         assertEquals(90, prefs().getInt("slider1", -1));
     }
 
+    /** An equalizer of six bands shows its first five. */
+    @Test
+    public void sixBandsShowFive() {
+        TestDevice.bands = 6;
+        restart();
+        select(3);
+        assertEquals(66, page.bandSeekBars[4].getProgress());
+    }
+
     @Test
     public void saveButtonConfirmWritesTheSettings() {
         select(2);

@@ -24,12 +24,15 @@ import static org.robolectric.Shadows.shadowOf;
  *  TestDevice.RealVirtualizer.class})}. */
 public final class TestDevice {
     static final String[] PRESETS = {"Normal", "Classical", "Dance", "Rock"};
+    /** The equalizer's band count; setUp sets 5. */
+    static short bands;
 
     private TestDevice() {
     }
 
     /** Media info for every data source, and MusicService bound to whoever binds it; returns the service. */
     public static MusicService setUp() {
+        bands = 5;
         ShadowMediaPlayer.setMediaInfoProvider(ds -> new ShadowMediaPlayer.MediaInfo(1000, 0));
         Application app = RuntimeEnvironment.getApplication();
         MusicService service = Robolectric.buildService(MusicService.class).create().get();
@@ -51,6 +54,11 @@ public final class TestDevice {
         @Implementation
         protected int getCenterFreq(short band) {
             return new int[] {60000, 230000, 910000, 3600000, 14000000}[band];
+        }
+
+        @Implementation
+        protected short getNumberOfBands() {
+            return bands;
         }
 
         @Implementation
