@@ -423,10 +423,10 @@ public class EqualizerFragment extends ViewFragment implements SeekBar.OnSeekBar
         // loads have values.
         if (!settings.contains("initial")) {
             editor.putBoolean("initial", true);
-            editor.putInt("bbslider", bassBoost.getRoundedStrength());
+            editor.putInt("bbslider", bassBoost != null ? bassBoost.getRoundedStrength() : 0);
             // The virtualizer strength is stored only on API 30 and above.
             if (Build.VERSION.SDK_INT >= 30) {
-                editor.putInt("virslider", virtualizer.getRoundedStrength());
+                editor.putInt("virslider", virtualizer != null ? virtualizer.getRoundedStrength() : 0);
             }
             editor.putInt("slider0", ((equalizer.getBandLevel((short) 0) * 100) / (maxBandLevel - minBandLevel)) + 50);
             editor.putInt("slider1", ((equalizer.getBandLevel((short) 1) * 100) / (maxBandLevel - minBandLevel)) + 50);
@@ -484,8 +484,8 @@ public class EqualizerFragment extends ViewFragment implements SeekBar.OnSeekBar
             public void onNothingSelected(AdapterView<?> parent) {}
         });
 
-        // After confirmation, writes the selected position, the band sliders and, from API 30, the
-        // virtualizer strength.
+        // After confirmation, writes the selected position, the band sliders and, from API 30 with a
+        // virtualizer, its strength.
         saveButton.setOnClickListener(v -> {
             AlertDialog.Builder builder = new AlertDialog.Builder(getContext());
             builder.setTitle("Save");
@@ -495,7 +495,7 @@ public class EqualizerFragment extends ViewFragment implements SeekBar.OnSeekBar
                 SharedPreferences.Editor edit = set.edit();
 
                 edit.putInt("spinnerpos", presetPosition);
-                if (Build.VERSION.SDK_INT >= 30) {
+                if (Build.VERSION.SDK_INT >= 30 && virtualizer != null) {
                     edit.putInt("virslider", virtualizer.getRoundedStrength());
                 }
                 edit.putInt("slider0", ((equalizer.getBandLevel((short) 0) * 100) / (maxBandLevel - minBandLevel)) + 50);
@@ -530,7 +530,9 @@ public class EqualizerFragment extends ViewFragment implements SeekBar.OnSeekBar
         // Knob changes go through a save and reload, so the stored values and the applied effects
         // stay in step.
         virtualizerKnob.setOnStateChanged(state -> {
-            virtualizer.setStrength((short) (state * maxStrength));
+            if (virtualizer != null) {
+                virtualizer.setStrength((short) (state * maxStrength));
+            }
             saveSettings();
             loadSettings();
             presetSpinner.setSelection(presetPosition);
@@ -538,7 +540,9 @@ public class EqualizerFragment extends ViewFragment implements SeekBar.OnSeekBar
         });
 
         bassKnob.setOnStateChanged(state -> {
-            bassBoost.setStrength((short) (state * maxStrength));
+            if (bassBoost != null) {
+                bassBoost.setStrength((short) (state * maxStrength));
+            }
             saveSettings();
             loadSettings();
             presetSpinner.setSelection(presetPosition);

@@ -183,6 +183,18 @@ public class EqualizerJobsTest {
         assertEquals(90, prefs().getInt("slider1", -1));
     }
 
+    /** At a first start on a device without bass boost the page opens, and its knobs can be turned. */
+    @Test
+    public void firstStartWithoutBassBoost() {
+        TestDevice.noBassBoost = true;
+        prefs().edit().clear().commit();
+        restart();
+        assertEquals(null, page.bassBoost);
+        tap(page.bassKnob);
+        tap(page.virtualizerKnob);
+        assertEquals(100, page.virtualizer.getRoundedStrength());
+    }
+
     /** An equalizer of six bands shows its first five. */
     @Test
     public void sixBandsShowFive() {

@@ -2,6 +2,7 @@ package com.elneren.volume;
 
 import android.app.Application;
 import android.content.ComponentName;
+import android.media.audiofx.AudioEffect;
 import android.media.audiofx.BassBoost;
 import android.media.audiofx.Equalizer;
 import android.media.audiofx.Virtualizer;
@@ -24,8 +25,9 @@ import static org.robolectric.Shadows.shadowOf;
  *  TestDevice.RealVirtualizer.class})}. */
 public final class TestDevice {
     static final String[] PRESETS = {"Normal", "Classical", "Dance", "Rock"};
-    /** The equalizer's band count; setUp sets 5. */
+    /** The equalizer's band count, and a device without bass boost; setUp sets 5 and false. */
     static short bands;
+    static boolean noBassBoost;
 
     private TestDevice() {
     }
@@ -33,6 +35,7 @@ public final class TestDevice {
     /** Media info for every data source, and MusicService bound to whoever binds it; returns the service. */
     public static MusicService setUp() {
         bands = 5;
+        noBassBoost = false;
         ShadowMediaPlayer.setMediaInfoProvider(ds -> new ShadowMediaPlayer.MediaInfo(1000, 0));
         Application app = RuntimeEnvironment.getApplication();
         MusicService service = Robolectric.buildService(MusicService.class).create().get();
@@ -101,6 +104,12 @@ public final class TestDevice {
     @Implements(BassBoost.class)
     public static class RealBassBoost extends ShadowAudioEffect {
         private short strength;
+
+        /** Without bass boost the constructor's first query fails, so creating one throws. */
+        @Implementation
+        protected int native_getParameter(int size, byte[] param, int valueSize, byte[] value) {
+            return noBassBoost ? AudioEffect.ERROR_INVALID_OPERATION : super.native_getParameter(size, param, valueSize, value);
+        }
 
         @Implementation
         protected void setStrength(short value) {
