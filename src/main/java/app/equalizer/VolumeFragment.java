@@ -83,8 +83,8 @@ public class VolumeFragment extends ViewFragment implements VolumeChangeCallback
     public long level80Threshold;
     public int pendingLevel;
     /**
-     * Static, so the flag and the enhancer are shared by every instance. onCreateView replaces the
-     * enhancer each time a view is built.
+     * Static, so the flag and the enhancer are shared by every instance. The first onCreateView
+     * creates the enhancer, and later views keep it.
      */
     public static boolean loudnessEnabled;
     public static LoudnessEnhancer loudnessEnhancer;
@@ -252,10 +252,12 @@ public class VolumeFragment extends ViewFragment implements VolumeChangeCallback
                         2,
                         1,
                         AudioRecord.getMinBufferSize(8000, 2, 2),
-                        1);
+                        1).release();
 
 
-        loudnessEnhancer = new LoudnessEnhancer(0);
+        if (loudnessEnhancer == null) {
+            loudnessEnhancer = new LoudnessEnhancer(0);
+        }
         LinearLayout layout =  inflate.findViewById(R.id.ln_volume);
         volumeSeekBar = (AppCompatSeekBar) inflate.findViewById(R.id.sb_volume);
         volumeKnob = (Knob) inflate.findViewById(R.id.knob_volume);
