@@ -56,7 +56,7 @@ import java.util.ArrayList;
 public class VolumeFragment extends ViewFragment implements VolumeChangeCallback {
     public VolumeAdapter volumeAdapter;
     /**
-     * Registered for the "control_player" action in onCreate and unregistered in onStop.
+     * Registered for the "control_player" action in onCreate and unregistered in onDestroy.
      */
     public final DispatchingReceiver controlReceiver = new DispatchingReceiver(12, this);
     public AppCompatSeekBar volumeSeekBar = null;
@@ -83,8 +83,8 @@ public class VolumeFragment extends ViewFragment implements VolumeChangeCallback
     public long level80Threshold;
     public int pendingLevel;
     /**
-     * Static, so the flag and the enhancer are shared by every instance. onCreateView replaces the
-     * enhancer each time a view is built.
+     * Static, so the flag and the enhancer are shared by every instance. The first onCreateView
+     * creates the enhancer, and later views keep it.
      */
     public static boolean loudnessEnabled;
     public static LoudnessEnhancer loudnessEnhancer;
@@ -252,10 +252,12 @@ public class VolumeFragment extends ViewFragment implements VolumeChangeCallback
                         2,
                         1,
                         AudioRecord.getMinBufferSize(8000, 2, 2),
-                        1);
+                        1).release();
 
 
-        loudnessEnhancer = new LoudnessEnhancer(0);
+        if (loudnessEnhancer == null) {
+            loudnessEnhancer = new LoudnessEnhancer(0);
+        }
         LinearLayout layout =  inflate.findViewById(R.id.ln_volume);
         volumeSeekBar = (AppCompatSeekBar) inflate.findViewById(R.id.sb_volume);
         volumeKnob = (Knob) inflate.findViewById(R.id.knob_volume);
@@ -306,17 +308,17 @@ public class VolumeFragment extends ViewFragment implements VolumeChangeCallback
         }
         volumeGrid.setOnItemClickListener(new ItemClickListener(4, this));
         volumeKnob.setOnStateChanged(new KnobStateListener(13, this));
-        // Flag 1 is Context.BIND_AUTO_CREATE. onStop unbinds only when isBound is set.
+        // Flag 1 is Context.BIND_AUTO_CREATE. onDestroy unbinds only when isBound is set.
         requireContext().bindService(new Intent(requireActivity(), MusicService.class), this.serviceConnection, 1);
         refreshVolumeIcons();
         return inflate;
     }
 
     @Override
-    public final void onStop() {
+    public final void onDestroy() {
         superCalled = true;
         LocalBroadcastManager.getInstance(requireActivity()).unregisterReceiver(controlReceiver);
-        // Unbinds only when bound, then clears the flag so a later stop does not unbind twice.
+        // Unbinds only when still bound (a close from the player unbinds first), then clears the flag.
         if (isBound) {
             requireContext().unbindService(serviceConnection);
         }

@@ -2,6 +2,7 @@ package com.elneren.volume;
 
 import android.app.Application;
 import android.content.ComponentName;
+import android.media.audiofx.AudioEffect;
 import android.media.audiofx.BassBoost;
 import android.media.audiofx.Equalizer;
 import android.media.audiofx.Virtualizer;
@@ -24,12 +25,17 @@ import static org.robolectric.Shadows.shadowOf;
  *  TestDevice.RealVirtualizer.class})}. */
 public final class TestDevice {
     static final String[] PRESETS = {"Normal", "Classical", "Dance", "Rock"};
+    /** The equalizer's band count, and a device without bass boost; setUp sets 5 and false. */
+    static short bands;
+    static boolean noBassBoost;
 
     private TestDevice() {
     }
 
     /** Media info for every data source, and MusicService bound to whoever binds it; returns the service. */
     public static MusicService setUp() {
+        bands = 5;
+        noBassBoost = false;
         ShadowMediaPlayer.setMediaInfoProvider(ds -> new ShadowMediaPlayer.MediaInfo(1000, 0));
         Application app = RuntimeEnvironment.getApplication();
         MusicService service = Robolectric.buildService(MusicService.class).create().get();
@@ -51,6 +57,11 @@ public final class TestDevice {
         @Implementation
         protected int getCenterFreq(short band) {
             return new int[] {60000, 230000, 910000, 3600000, 14000000}[band];
+        }
+
+        @Implementation
+        protected short getNumberOfBands() {
+            return bands;
         }
 
         @Implementation
@@ -93,6 +104,12 @@ public final class TestDevice {
     @Implements(BassBoost.class)
     public static class RealBassBoost extends ShadowAudioEffect {
         private short strength;
+
+        /** Without bass boost the constructor's first query fails, so creating one throws. */
+        @Implementation
+        protected int native_getParameter(int size, byte[] param, int valueSize, byte[] value) {
+            return noBassBoost ? AudioEffect.ERROR_INVALID_OPERATION : super.native_getParameter(size, param, valueSize, value);
+        }
 
         @Implementation
         protected void setStrength(short value) {
