@@ -1,6 +1,6 @@
 package app.sql.adapters;
 
-import factory.TypeFactory;
+import com.google.gson.TypeAdapterFactory;
 
 /**
  * Type adapters for java.sql classes.
@@ -10,9 +10,9 @@ import factory.TypeFactory;
 public abstract class SqlTypeAdapters {
   public static final boolean sqlAvailable;
 
-  public static TypeFactory DATE_FACTORY;
-  public static TypeFactory TIME_FACTORY;
-  public static TypeFactory TIMESTAMP_FACTORY;
+  public static TypeAdapterFactory DATE_FACTORY;
+  public static TypeAdapterFactory TIME_FACTORY;
+  public static TypeAdapterFactory TIMESTAMP_FACTORY;
 
   static {
     boolean tempAvailable;
