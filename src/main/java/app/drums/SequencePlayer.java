@@ -7,7 +7,7 @@ import app.cynelix.StageHolder;
 import com.elneren.volume.activities.CyneLix.Drums.CNX_Drum;
 import com.elneren.volume.bassbooster.equalizer.R;
 
-import app.sound.ActionModeConfig;
+import app.sound.SoundPlayer;
 
 import java.util.List;
 
@@ -16,7 +16,7 @@ public final class SequencePlayer {
     public PlaybackHandler handler;
     public List<SampleSlot> slots;
     public StageHolder viewHolder;
-    public ActionModeConfig soundLoader;
+    public SoundPlayer soundLoader;
     public int currentIndex = 0;
     public boolean playing;
 

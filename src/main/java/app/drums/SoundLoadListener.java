@@ -7,15 +7,15 @@ import com.elneren.volume.activities.CyneLix.CNX_StageActivity;
 import com.elneren.volume.bassbooster.equalizer.R;
 
 import app.cynelix.StageHolder;
-import app.sound.ActionModeConfig;
+import app.sound.SoundPlayer;
 
 /**
  * Counts finished sound loads and turns on touch input once enough have arrived.
  */
 public final class SoundLoadListener implements SoundPool.OnLoadCompleteListener {
-    public final ActionModeConfig soundLoader;
+    public final SoundPlayer soundLoader;
 
-    public SoundLoadListener(ActionModeConfig soundLoader) {
+    public SoundLoadListener(SoundPlayer soundLoader) {
         this.soundLoader = soundLoader;
     }
 

@@ -26,7 +26,7 @@ import app.drums.SampleSlot;
 import app.drums.SequencePlayer;
 import app.drums.SongFileFilter;
 import app.drums.SoundLoadListener;
-import app.sound.ActionModeConfig;
+import app.sound.SoundPlayer;
 
 import mediasession.GenericDelegate;
 import mediasession.PlaybackHandler;
@@ -70,7 +70,7 @@ public class CNX_StageActivity extends BaseActivity {
     public static final int[] DRUM_IMAGES = {R.drawable.butn1, R.drawable.butn2, R.drawable.butn3, R.drawable.butn4, R.drawable.butn5};
 
     public CNX_Drum[] drums;
-    public ActionModeConfig soundPlayer;
+    public SoundPlayer soundPlayer;
     public final SequencePlayer player = new SequencePlayer();
     public final TouchRecorder recorder = new TouchRecorder();
     public final Animation hitAnimation = new ScaleAnimation(0.9f, 1f, 0.9f, 1f,
@@ -112,7 +112,7 @@ public class CNX_StageActivity extends BaseActivity {
         hitAnimation.setDuration(150);
 
         SoundPool soundPool = new SoundPool.Builder().setMaxStreams(8).build();
-        soundPlayer = new ActionModeConfig(soundPool);
+        soundPlayer = new SoundPlayer(soundPool);
         StageHolder holder = new StageHolder(this);
         soundPlayer.stageHolder = holder;
         soundPool.setOnLoadCompleteListener(new SoundLoadListener(soundPlayer));

@@ -5,14 +5,14 @@ import android.media.SoundPool;
 /**
  * The stage's one SoundPool: loads and unloads sound files, and plays and stops streams.
  */
-public final class ActionModeConfig {
+public final class SoundPlayer {
     public final SoundPool soundPool;
     /**
      * The StageHolder that load callbacks report to.
      */
     public Object stageHolder;
 
-    public ActionModeConfig(SoundPool soundPool) {
+    public SoundPlayer(SoundPool soundPool) {
         this.soundPool = soundPool;
     }
 
