@@ -4,7 +4,7 @@ import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Path;
 
-import app.color.ColorAlphaUtils;
+import androidx.core.graphics.ColorUtils;
 
 public final class ShadowPaints {
 	public final Path path = new Path();
@@ -13,9 +13,9 @@ public final class ShadowPaints {
 	public final Paint fillPaint;
 	public final Paint outlinePaint;
 
-	public int shadowColorStrong = ColorAlphaUtils.withAlpha(0xFF000000, 68);
-	public int shadowColorMedium = ColorAlphaUtils.withAlpha(0xFF000000, 20);
-	public int shadowColorNone = ColorAlphaUtils.withAlpha(0xFF000000, 0);
+	public int shadowColorStrong = ColorUtils.setAlphaComponent(Color.BLACK, 68);
+	public int shadowColorMedium = ColorUtils.setAlphaComponent(Color.BLACK, 20);
+	public int shadowColorNone = ColorUtils.setAlphaComponent(Color.BLACK, 0);
 
 	public static final float[] gradientStops3 = new float[]{0f, 0.5f, 1f};
 

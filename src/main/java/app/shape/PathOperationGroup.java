@@ -5,6 +5,8 @@ import android.graphics.Matrix;
 
 import app.paint.ShadowPaints;
 
+import com.google.android.material.shape.ShapePath;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -13,8 +15,8 @@ import java.util.List;
  * Replays recorded shadow operations as one step, using the matrix captured when the group was
  * made.
  */
-public final class PathOperationGroup extends PathOperation {
-	public final List<PathOperation> operations;
+public final class PathOperationGroup extends ShapePath.ShadowCompatOperation {
+	public final List<ShapePath.ShadowCompatOperation> operations;
 	public final Matrix transform;
 
 	public PathOperationGroup(ArrayList arrayList, Matrix matrix) {
@@ -26,10 +28,10 @@ public final class PathOperationGroup extends PathOperation {
 	 * The matrix passed in is ignored; every operation gets the stored transform.
 	 */
 	@Override
-	public final void draw(Matrix matrix, ShadowPaints shadowPaints, int i, Canvas canvas) {
+	public final void draw(Matrix matrix, ShadowPaints shadowPaints, int elevation, Canvas canvas) {
 		Iterator it = this.operations.iterator();
 		while (it.hasNext()) {
-			((PathOperation) it.next()).draw(this.transform, shadowPaints, i, canvas);
+			((ShapePath.ShadowCompatOperation) it.next()).draw(this.transform, shadowPaints, elevation, canvas);
 		}
 	}
 }

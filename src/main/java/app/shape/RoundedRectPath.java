@@ -5,8 +5,13 @@ import android.graphics.Path;
 import android.graphics.PointF;
 import android.graphics.RectF;
 
-import app.corner.EdgeTreatment;
 import app.ui.MultiDispatcher;
+
+import com.google.android.material.shape.CornerSize;
+import com.google.android.material.shape.CornerTreatment;
+import com.google.android.material.shape.MaterialShapeDrawable;
+import com.google.android.material.shape.ShapeAppearanceModel;
+import com.google.android.material.shape.ShapePath;
 
 import java.util.ArrayList;
 import java.util.BitSet;
@@ -17,13 +22,13 @@ import java.util.BitSet;
  * calculatePath calls at once.
  */
 public final class RoundedRectPath {
-	public final CornerPath[] cornerPaths = new CornerPath[4];
-	public final Matrix[] edgeMatrices = new Matrix[4];
-	public final Matrix[] cornerMatrices = new Matrix[4];
+	public final ShapePath[] cornerPaths = new ShapePath[4];
+	public final Matrix[] cornerTransforms = new Matrix[4];
+	public final Matrix[] edgeTransforms = new Matrix[4];
 	public final PointF tempPoint = new PointF();
 	public final Path edgePath = new Path();
 	public final Path boundsPath = new Path();
-	public final CornerPath tempCornerPath = new CornerPath();
+	public final ShapePath tempCornerPath = new ShapePath();
 	public final float[] tempPoints = new float[2];
 	public final float[] nextPoint = new float[2];
 	public final Path sidePath = new Path();
@@ -33,9 +38,9 @@ public final class RoundedRectPath {
 	public RoundedRectPath() {
 		this.intersectionEnabled = true;
 		for (int i = 0; i < 4; i++) {
-			this.cornerPaths[i] = new CornerPath();
-			this.edgeMatrices[i] = new Matrix();
-			this.cornerMatrices[i] = new Matrix();
+			this.cornerPaths[i] = new ShapePath();
+			this.cornerTransforms[i] = new Matrix();
+			this.edgeTransforms[i] = new Matrix();
 		}
 	}
 
@@ -46,7 +51,7 @@ public final class RoundedRectPath {
 	public final boolean pathOverlapsCorner(Path path, int i) {
 		Path path2 = this.intersectPath;
 		path2.reset();
-		this.cornerPaths[i].applyToPath(this.edgeMatrices[i], path2);
+		this.cornerPaths[i].applyToPath(this.cornerTransforms[i], path2);
 		RectF rectF = new RectF();
 		path.computeBounds(rectF, true);
 		path2.computeBounds(rectF, true);
@@ -55,7 +60,7 @@ public final class RoundedRectPath {
 		return !rectF.isEmpty() || (rectF.width() > 1.0f && rectF.height() > 1.0f);
 	}
 
-	public final void calculatePath(ShapeAppearanceModel shapeAppearanceModel, float f, RectF rectF, MultiDispatcher multiDispatcher, Path path) {
+	public final void calculatePath(ShapeAppearanceModel shapeAppearanceModel, float interpolation, RectF rectF, MultiDispatcher multiDispatcher, Path path) {
 		// rewind clears the reused paths but keeps their storage for the next call.
 		path.rewind();
 		Path path2 = this.edgePath;
@@ -63,26 +68,25 @@ public final class RoundedRectPath {
 		Path path3 = this.boundsPath;
 		path3.rewind();
 		path3.addRect(rectF, Path.Direction.CW);
-		int i3 = 0;
+		int cornerIndex = 0;
 		while (true) {
-			if (i3 >= 4) {
+			if (cornerIndex >= 4) {
 				break;
 			}
 			// Index order is clockwise: 0 top-right, 1 bottom-right, 2 bottom-left, 3 top-left.
 			// The size and treatment picks below must keep the same order.
-			TypeFace cornerSize = i3 != 1 ? i3 != 2 ? i3 != 3 ? shapeAppearanceModel.topRightCornerSize : shapeAppearanceModel.topLeftCornerSize : shapeAppearanceModel.bottomLeftCornerSize : shapeAppearanceModel.bottomRightCornerSize;
-			EdgeTreatment edgeTreatment2 = i3 != 1 ? i3 != 2 ? i3 != 3 ? shapeAppearanceModel.topRightCorner : shapeAppearanceModel.topLeftCorner : shapeAppearanceModel.bottomLeftCorner : shapeAppearanceModel.bottomRightCorner;
-			CornerPath cornerPath = this.cornerPaths[i3];
-			edgeTreatment2.getCornerPath(f, cornerSize.getCornerSize(rectF), cornerPath);
-			float f3 = 90;
+			CornerSize cornerSize = cornerIndex != 1 ? cornerIndex != 2 ? cornerIndex != 3 ? shapeAppearanceModel.topRightCornerSize : shapeAppearanceModel.topLeftCornerSize : shapeAppearanceModel.bottomLeftCornerSize : shapeAppearanceModel.bottomRightCornerSize;
+			CornerTreatment cornerTreatment = cornerIndex != 1 ? cornerIndex != 2 ? cornerIndex != 3 ? shapeAppearanceModel.topRightCorner : shapeAppearanceModel.topLeftCorner : shapeAppearanceModel.bottomLeftCorner : shapeAppearanceModel.bottomRightCorner;
+			ShapePath cornerPath = this.cornerPaths[cornerIndex];
+			cornerTreatment.getCornerPath(interpolation, cornerSize.getCornerSize(rectF), cornerPath);
 			// Each corner is built in one local frame and then turned into place: index 0 turns 90
 			// degrees, 1 turns 180, 2 turns 270, 3 turns 360.
-			float f4 = (i3 + 1) * f3;
-			this.edgeMatrices[i3].reset();
+			float rotation = (cornerIndex + 1) * 90;
+			this.cornerTransforms[cornerIndex].reset();
 			PointF pointF = this.tempPoint;
-			if (i3 != 1) {
-				if (i3 != 2) {
-					if (i3 != 3) {
+			if (cornerIndex != 1) {
+				if (cornerIndex != 2) {
+					if (cornerIndex != 3) {
 						pointF.set(rectF.right, rectF.top);
 					} else {
 						pointF.set(rectF.left, rectF.top);
@@ -93,99 +97,99 @@ public final class RoundedRectPath {
 			} else {
 				pointF.set(rectF.right, rectF.bottom);
 			}
-			this.edgeMatrices[i3].setTranslate(pointF.x, pointF.y);
+			this.cornerTransforms[cornerIndex].setTranslate(pointF.x, pointF.y);
 			// preRotate turns the corner about the local origin first, and the translate then
 			// moves it onto the rectangle corner.
-			this.edgeMatrices[i3].preRotate(f4);
-			CornerPath cornerPath2 = this.cornerPaths[i3];
+			this.cornerTransforms[cornerIndex].preRotate(rotation);
+			ShapePath cornerPath2 = this.cornerPaths[cornerIndex];
 			this.tempPoints[0] = cornerPath2.endX;
 			this.tempPoints[1] = cornerPath2.endY;
-			this.edgeMatrices[i3].mapPoints(this.tempPoints);
-			this.cornerMatrices[i3].reset();
+			this.cornerTransforms[cornerIndex].mapPoints(this.tempPoints);
+			this.edgeTransforms[cornerIndex].reset();
 			// The edge frame starts where this corner ends and keeps the same rotation, so an edge
 			// drawn along +x follows the side.
-			this.cornerMatrices[i3].setTranslate(this.tempPoints[0], this.tempPoints[1]);
-			this.cornerMatrices[i3].preRotate(f4);
-			i3++;
+			this.edgeTransforms[cornerIndex].setTranslate(this.tempPoints[0], this.tempPoints[1]);
+			this.edgeTransforms[cornerIndex].preRotate(rotation);
+			cornerIndex++;
 		}
-		for (int i4 = 0; i4 < 4; i4++) {
-			CornerPath cornerPath3 = this.cornerPaths[i4];
+		for (int index = 0; index < 4; index++) {
+			ShapePath cornerPath3 = this.cornerPaths[index];
 			this.tempPoints[0] = cornerPath3.startX;
 			this.tempPoints[1] = cornerPath3.startY;
-			this.edgeMatrices[i4].mapPoints(this.tempPoints);
-			if (i4 == 0) {
+			this.cornerTransforms[index].mapPoints(this.tempPoints);
+			if (index == 0) {
 				// Only the first corner starts the contour. The others join it with lineTo, so the
 				// outline stays one contour.
 				path.moveTo(this.tempPoints[0], this.tempPoints[1]);
 			} else {
 				path.lineTo(this.tempPoints[0], this.tempPoints[1]);
 			}
-			this.cornerPaths[i4].applyToPath(this.edgeMatrices[i4], path);
+			this.cornerPaths[index].applyToPath(this.cornerTransforms[index], path);
 			if (multiDispatcher != null) {
-				CornerPath cornerPath4 = this.cornerPaths[i4];
-				Matrix matrix2 = this.edgeMatrices[i4];
-				BitSet bitSet = ((ShapeDebugInfo) multiDispatcher.target).shadowFlags;
-				bitSet.set(i4, false);
-				PathOperation[] pathOperationArr = ((ShapeDebugInfo) multiDispatcher.target).cornerShadowOperations;
+				ShapePath cornerPath4 = this.cornerPaths[index];
+				Matrix matrix2 = this.cornerTransforms[index];
+				BitSet bitSet = ((MaterialShapeDrawable) multiDispatcher.target).containsIncompatibleShadowOp;
+				bitSet.set(index, false);
+				ShapePath.ShadowCompatOperation[] pathOperationArr = ((MaterialShapeDrawable) multiDispatcher.target).cornerShadowOperation;
 				// Pending shadow work is flushed before the list is copied. The list and the
 				// matrix are copied because both are rebuilt on the next call.
 				cornerPath4.flushShadow(cornerPath4.endAngle);
-				pathOperationArr[i4] = new PathOperationGroup(new ArrayList(cornerPath4.shadowOperations), new Matrix(matrix2));
+				pathOperationArr[index] = new PathOperationGroup(new ArrayList(cornerPath4.shadowOperations), new Matrix(matrix2));
 			}
 			// Wraps so the edge after top-left (3) ends at top-right (0).
-			int i5 = (i4 + 1) % 4;
-			CornerPath cornerPath5 = this.cornerPaths[i4];
+			int nextIndex = (index + 1) % 4;
+			ShapePath cornerPath5 = this.cornerPaths[index];
 			this.tempPoints[0] = cornerPath5.endX;
 			this.tempPoints[1] = cornerPath5.endY;
-			this.edgeMatrices[i4].mapPoints(this.tempPoints);
+			this.cornerTransforms[index].mapPoints(this.tempPoints);
 			float[] fArr = this.nextPoint;
-			CornerPath cornerPath6 = this.cornerPaths[i5];
+			ShapePath cornerPath6 = this.cornerPaths[nextIndex];
 			fArr[0] = cornerPath6.startX;
 			fArr[1] = cornerPath6.startY;
-			this.edgeMatrices[i5].mapPoints(fArr);
+			this.cornerTransforms[nextIndex].mapPoints(fArr);
 			float[] fArr2 = this.tempPoints;
 			// Edge length is the gap from this corner's end to the next corner's start, less 0.001
 			// and never below 0. A gap of 3 by 4 gives 4.999. Corners that meet or overlap give 0.
 			float max = Math.max(((float) Math.hypot(fArr2[0] - fArr[0], fArr2[1] - fArr[1])) - 0.001f, 0.0f);
-			CornerPath cornerPath7 = this.cornerPaths[i4];
+			ShapePath cornerPath7 = this.cornerPaths[index];
 			this.tempPoints[0] = cornerPath7.endX;
 			this.tempPoints[1] = cornerPath7.endY;
-			this.edgeMatrices[i4].mapPoints(this.tempPoints);
+			this.cornerTransforms[index].mapPoints(this.tempPoints);
 			// Distance of the edge start from the center; the result is not used.
-			if (i4 == 1 || i4 == 3) {
+			if (index == 1 || index == 3) {
 				Math.abs(rectF.centerX() - this.tempPoints[0]);
 			} else {
 				Math.abs(rectF.centerY() - this.tempPoints[1]);
 			}
-			CornerPath cornerPath8 = this.tempCornerPath;
+			ShapePath cornerPath8 = this.tempCornerPath;
 			cornerPath8.reset(0.0f, 270.0f, 0.0f);
 			this.tempCornerPath.lineTo(max, 0.0f);
 			Path path4 = this.sidePath;
 			path4.reset();
-			this.tempCornerPath.applyToPath(this.cornerMatrices[i4], path4);
+			this.tempCornerPath.applyToPath(this.edgeTransforms[index], path4);
 			// An edge that overlaps neither neighbouring corner goes straight into the outline.
 			// Otherwise it goes into edgePath, which is joined at the end. The second check runs
 			// only if the first finds no overlap.
-			if (!this.intersectionEnabled || (!pathOverlapsCorner(path4, i4) && !pathOverlapsCorner(path4, i5))) {
-				this.tempCornerPath.applyToPath(this.cornerMatrices[i4], path);
+			if (!this.intersectionEnabled || (!pathOverlapsCorner(path4, index) && !pathOverlapsCorner(path4, nextIndex))) {
+				this.tempCornerPath.applyToPath(this.edgeTransforms[index], path);
 			} else {
 				path4.op(path4, this.boundsPath, Path.Op.DIFFERENCE);
 				float[] fArr4 = this.tempPoints;
 				fArr4[0] = this.tempCornerPath.startX;
 				fArr4[1] = this.tempCornerPath.startY;
-				this.cornerMatrices[i4].mapPoints(fArr4);
+				this.edgeTransforms[index].mapPoints(fArr4);
 				Path path5 = this.edgePath;
 				float[] fArr5 = this.tempPoints;
 				path5.moveTo(fArr5[0], fArr5[1]);
-				this.tempCornerPath.applyToPath(this.cornerMatrices[i4], this.edgePath);
+				this.tempCornerPath.applyToPath(this.edgeTransforms[index], this.edgePath);
 			}
 			if (multiDispatcher != null) {
-				Matrix matrix3 = this.cornerMatrices[i4];
-				((ShapeDebugInfo) multiDispatcher.target).shadowFlags.set(i4 + 4, false);
-				PathOperation[] pathOperationArr2 = ((ShapeDebugInfo) multiDispatcher.target).edgeShadowOperations;
-				CornerPath cornerPath10 = this.tempCornerPath;
+				Matrix matrix3 = this.edgeTransforms[index];
+				((MaterialShapeDrawable) multiDispatcher.target).containsIncompatibleShadowOp.set(index + 4, false);
+				ShapePath.ShadowCompatOperation[] pathOperationArr2 = ((MaterialShapeDrawable) multiDispatcher.target).edgeShadowOperation;
+				ShapePath cornerPath10 = this.tempCornerPath;
 				cornerPath10.flushShadow(cornerPath10.endAngle);
-				pathOperationArr2[i4] = new PathOperationGroup(new ArrayList(cornerPath10.shadowOperations), new Matrix(matrix3));
+				pathOperationArr2[index] = new PathOperationGroup(new ArrayList(cornerPath10.shadowOperations), new Matrix(matrix3));
 			}
 		}
 		path.close();

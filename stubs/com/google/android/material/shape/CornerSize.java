@@ -1,8 +1,8 @@
 // Stand-in for Material's CornerSize.
-package app.shape;
+package com.google.android.material.shape;
 
 import android.graphics.RectF;
 
-public interface TypeFace {
+public interface CornerSize {
     float getCornerSize(RectF bounds);
 }

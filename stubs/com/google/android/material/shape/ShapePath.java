@@ -1,5 +1,5 @@
-// Stand-in for Material's ShapePath: straight segments from a start point, and the shadow steps for them.
-package app.shape;
+// Stand-in for Material's ShapePath and its ShadowCompatOperation: straight segments from a start point, and the shadow steps for them.
+package com.google.android.material.shape;
 
 import android.graphics.Canvas;
 import android.graphics.LinearGradient;
@@ -14,11 +14,11 @@ import app.paint.ShadowPaints;
 import java.util.ArrayList;
 import java.util.List;
 
-public class CornerPath {
+public class ShapePath {
     public float startX, startY, endX, endY;
     /** Shadow angle the path ends at; 270 points up. */
     public float endAngle;
-    public final List<PathOperation> shadowOperations = new ArrayList<>();
+    public final List<ShadowCompatOperation> shadowOperations = new ArrayList<>();
     private float shadowAngle;
     private final List<float[]> points = new ArrayList<>();
 
@@ -37,7 +37,7 @@ public class CornerPath {
         flushShadow(angle + 270);
         points.add(new float[]{x, y});
         // The edge shadow fades outwards over the elevation, on the outer side of the segment.
-        shadowOperations.add(new PathOperation() {
+        shadowOperations.add(new ShadowCompatOperation() {
             @Override
             public void draw(Matrix matrix, ShadowPaints paints, int elevation, Canvas canvas) {
                 RectF edge = new RectF(0, -elevation, (float) Math.hypot(x - x0, y - y0), 0);
@@ -77,7 +77,7 @@ public class CornerPath {
             return;
         }
         final float cx = endX, cy = endY, start = shadowAngle;
-        shadowOperations.add(new PathOperation() {
+        shadowOperations.add(new ShadowCompatOperation() {
             @Override
             public void draw(Matrix matrix, ShadowPaints paints, int elevation, Canvas canvas) {
                 if (elevation <= 0) {
@@ -96,5 +96,9 @@ public class CornerPath {
             }
         });
         shadowAngle = nextAngle;
+    }
+
+    public abstract static class ShadowCompatOperation {
+        public abstract void draw(Matrix matrix, ShadowPaints shadowPaints, int elevation, Canvas canvas);
     }
 }
