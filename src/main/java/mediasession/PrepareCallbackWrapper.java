@@ -15,24 +15,24 @@ public final class PrepareCallbackWrapper extends SessionCallbackWrapper {
 
     @Override
     public final void onPrepare() {
-        ((PrepareHost) host).preparer.getClass();
+        ((PrepareHost) mCallback).preparer.getClass();
     }
 
     @Override
     public final void onPrepareFromMediaId(String mediaId, Bundle extras) {
         ConfigBuilder.prepareBundle(extras);
-        ((PrepareHost) host).preparer.getClass();
+        ((PrepareHost) mCallback).preparer.getClass();
     }
 
     @Override
     public final void onPrepareFromSearch(String query, Bundle extras) {
         ConfigBuilder.prepareBundle(extras);
-        ((PrepareHost) host).preparer.getClass();
+        ((PrepareHost) mCallback).preparer.getClass();
     }
 
     @Override
     public final void onPrepareFromUri(Uri uri, Bundle extras) {
         ConfigBuilder.prepareBundle(extras);
-        ((PrepareHost) host).preparer.getClass();
+        ((PrepareHost) mCallback).preparer.getClass();
     }
 }

@@ -2,8 +2,9 @@ package mediasession;
 
 import android.net.Uri;
 import android.os.Bundle;
+import android.support.v4.media.session.MediaSessionCompatApi21;
 
-public class SessionCallbackWrapper extends PanelState
+public class SessionCallbackWrapper extends MediaSessionCompatApi21.CallbackProxy
 {
 	public SessionCallbackWrapper(CallbackAdapter callback) {
 		super(callback);
@@ -15,6 +16,6 @@ public class SessionCallbackWrapper extends PanelState
 		// throws.
 		ConfigBuilder.prepareBundle(extras);
 		// Fails fast when no playback handler is attached
-		((PrepareHost) host).playback.getClass();
+		((PrepareHost) mCallback).playback.getClass();
 	}
 }
