@@ -118,7 +118,7 @@ public final class MultiDispatcher implements cancellation.CancelListener, remot
         consent.ValueProvider defaultProvider = consent.CachedProviders.of(consent.ArrayChecks.INSTANCE);
         component.defaultProvider = defaultProvider;
 
-        mediasession.IndexedHolder holderRef = new mediasession.IndexedHolder(26, component);
+        consent.IndexedHolder holderRef = new consent.IndexedHolder(26, component);
         component.selectorRef = holderRef;
         consent.LinkedProvider linkedProvider = new consent.LinkedProvider(holderRef);
         component.linkedProvider = consent.CachedProviders.of(linkedProvider);
@@ -141,7 +141,7 @@ public final class MultiDispatcher implements cancellation.CancelListener, remot
         consent.InfoUpdater infoUpdater = new consent.InfoUpdater(holder, defaultProvider, contextProvider,
                 (consent.ValueProvider) component.linkedProvider, (consent.ValueProvider) component.contextBinding, formLoader, factoryProvider);
         component.infoUpdater = infoUpdater;
-        component.observerProvider = consent.CachedProviders.of(new consent.VolumeObserverHolder(contextProvider, infoUpdater, (consent.ValueProvider) component.linkedProvider));
+        component.observerProvider = consent.CachedProviders.of(new consent.ObserverProvider(contextProvider, infoUpdater, (consent.ValueProvider) component.linkedProvider));
         return component;
     }
 

@@ -1,7 +1,7 @@
 // Stand-in for a provider of the consent library's dependency graph (indexed switching provider).
-package mediasession;
+package consent;
 
-public final class IndexedHolder implements consent.ValueProvider {
+public final class IndexedHolder implements ValueProvider {
     public IndexedHolder(int index, Object component) {
     }
 }
