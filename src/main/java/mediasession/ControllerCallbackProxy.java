@@ -30,7 +30,7 @@ public final class ControllerCallbackProxy implements IControllerCallback {
             }
             // Transaction 3 with flag 1 (FLAG_ONEWAY) returns without waiting, so no reply parcel
             // is passed.
-            remote.transact(3, parcel, null, 1);
+            remote.transact(3, parcel, null, IBinder.FLAG_ONEWAY);
         } finally {
             // The parcel is recycled in finally so a RemoteException does not leak it.
             parcel.recycle();

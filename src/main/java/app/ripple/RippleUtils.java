@@ -26,13 +26,13 @@ public abstract class RippleUtils {
     public static ColorStateList sanitizeColor(ColorStateList colorStateList) {
         if (colorStateList != null) {
             int i = Build.VERSION.SDK_INT;
-            if (i < 22 || i > 27 || Color.alpha(colorStateList.getDefaultColor()) != 0 || Color.alpha(colorStateList.getColorForState(stateEnabledPressed, 0)) == 0) {
+            if (i < Build.VERSION_CODES.LOLLIPOP_MR1 || i > Build.VERSION_CODES.O_MR1 || Color.alpha(colorStateList.getDefaultColor()) != 0 || Color.alpha(colorStateList.getColorForState(stateEnabledPressed, 0)) == 0) {
                 return colorStateList;
             }
             Log.w(TAG, "Use a non-transparent color for the default color as it will be used to finish ripple animations.");
             return colorStateList;
         }
-        return ColorStateList.valueOf(0);
+        return ColorStateList.valueOf(Color.TRANSPARENT);
     }
 
     /**
