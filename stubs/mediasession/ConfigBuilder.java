@@ -20,7 +20,7 @@ public class ConfigBuilder {
     }
 
     /** Lets the bundle's parcelables load through this app's class loader. */
-    public static void prepareBundle(Bundle bundle) {
+    public static void ensureClassLoader(Bundle bundle) {
         if (bundle != null) {
             bundle.setClassLoader(ConfigBuilder.class.getClassLoader());
         }

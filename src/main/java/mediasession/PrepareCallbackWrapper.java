@@ -20,19 +20,19 @@ public final class PrepareCallbackWrapper extends SessionCallbackWrapper {
 
     @Override
     public final void onPrepareFromMediaId(String mediaId, Bundle extras) {
-        ConfigBuilder.prepareBundle(extras);
+        ConfigBuilder.ensureClassLoader(extras);
         ((PrepareHost) mCallback).preparer.getClass();
     }
 
     @Override
     public final void onPrepareFromSearch(String query, Bundle extras) {
-        ConfigBuilder.prepareBundle(extras);
+        ConfigBuilder.ensureClassLoader(extras);
         ((PrepareHost) mCallback).preparer.getClass();
     }
 
     @Override
     public final void onPrepareFromUri(Uri uri, Bundle extras) {
-        ConfigBuilder.prepareBundle(extras);
+        ConfigBuilder.ensureClassLoader(extras);
         ((PrepareHost) mCallback).preparer.getClass();
     }
 }

@@ -12,9 +12,9 @@ public class SessionCallbackWrapper extends MediaSessionCompatApi21.CallbackProx
 
 	@Override
 	public final void onPlayFromUri(Uri uri, Bundle extras) {
-		// The extras go through prepareBundle before the handler check, even when that check then
+		// The extras go through ensureClassLoader before the handler check, even when that check then
 		// throws.
-		ConfigBuilder.prepareBundle(extras);
+		ConfigBuilder.ensureClassLoader(extras);
 		// Fails fast when no playback handler is attached
 		((PrepareHost) mCallback).playback.getClass();
 	}
