@@ -7,11 +7,10 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.DataBinderMapperImpl;
-
-import y0.e_2;
+import androidx.databinding.ViewDataBinding;
 
 public class BindingBase {
-    public static e_2 inflate(LayoutInflater inflater, int layoutId, ViewGroup parent) {
+    public static ViewDataBinding inflate(LayoutInflater inflater, int layoutId, ViewGroup parent) {
         View root = inflater.inflate(layoutId, parent, false);
         return new DataBinderMapperImpl().getDataBinder(root, layoutId);
     }

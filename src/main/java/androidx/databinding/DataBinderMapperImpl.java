@@ -16,14 +16,14 @@ import app.binding.ThemesBinding;
 
 import com.elneren.volume.bassbooster.equalizer.R;
 
-import y0.e_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * The app's data-binding mapper: builds the binding of a layout on its inflated root.
  */
 public class DataBinderMapperImpl {
 
-    public e_2 getDataBinder(View root, int layoutId) {
+    public ViewDataBinding getDataBinder(View root, int layoutId) {
         if (layoutId == R.layout.activity_main) {
             return new HomeBinding(root);
         } else if (layoutId == R.layout.activity_home2) {

@@ -10,14 +10,14 @@ import android.widget.TextView;
 
 import com.elneren.volume.bassbooster.equalizer.R;
 
-import mediasession.k_2;
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
 
 /**
  * Binding over 33 view slots. Slot 2 is the included ads_layout_banner, and slots 3 to 32 are
  * found by view id.
  */
 public final class ActivityBannerBinding extends BaseLayoutBinding {
-    public static final k_2 sIncludes = new k_2(33);
+    public static final IncludedLayouts sIncludes = new IncludedLayouts(33);
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     /**
      * Starts at -1, all bits set, so the binding counts as dirty until its first execution clears
@@ -72,7 +72,7 @@ public final class ActivityBannerBinding extends BaseLayoutBinding {
     public ActivityBannerBinding(View view) {
         // 33 must cover every index used below, 0 through 32. A smaller count would leave later
         // slots out of the array.
-        this(view, n0(view, 33, sIncludes, sViewsWithIds));
+        this(view, mapBindings(view, 33, sIncludes, sViewsWithIds));
     }
 
     private ActivityBannerBinding(View viewRoot, Object[] views) {
@@ -114,26 +114,26 @@ public final class ActivityBannerBinding extends BaseLayoutBinding {
         // Links the included binding back to this one as its parent, only when the include was
         // found.
         if (childBinding != null) {
-            childBinding.j = this;
+            childBinding.mContainingBinding = this;
         }
         // Tags the root view with this binding only after the root tags are cleared and the child
         // is linked.
         viewRoot.setTag(R.id.dataBinding, this);
         // Marks this binding and its child dirty so the first execution binds everything.
-        l0();
+        invalidateAll();
     }
 
     @Override
-    public final void g0() {
+    public final void executeBindings() {
         synchronized (this) {
             // Own flags are reset before the child runs. content must be non-null here.
             mDirtyFlags = 0;
         }
-        content.h0();
+        content.executePendingBindings();
     }
 
     @Override
-    public final boolean j0() {
+    public final boolean hasPendingBindings() {
         // Dirty while own flags are nonzero or while the included binding still reports pending
         // changes.
         synchronized (this) {
@@ -141,19 +141,19 @@ public final class ActivityBannerBinding extends BaseLayoutBinding {
                 return true;
             }
         }
-        if (content.j0()) {
+        if (content.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void l0() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Sets the invalidation mask 2, then invalidates the child before o0 is called.
             mDirtyFlags = 2;
         }
-        content.l0();
+        content.invalidateAll();
         o0();
     }
 }

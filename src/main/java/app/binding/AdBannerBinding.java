@@ -8,7 +8,7 @@ import android.widget.RelativeLayout;
 
 import com.elneren.volume.bassbooster.equalizer.R;
 
-import y0.e_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding for the banner layout: 4 slots and no includes of its own.
@@ -27,7 +27,7 @@ public final class AdBannerBinding extends BaseAdBannerBinding {
         VIEW_IDS.put(R.id.qureka, 3);
     }
     public AdBannerBinding(View view) {
-        this(view, e_2.n0(view, 4, null, VIEW_IDS));
+        this(view, ViewDataBinding.mapBindings(view, 4, null, VIEW_IDS));
     }
 
     private AdBannerBinding(View view, Object[] bindings) {
@@ -43,28 +43,28 @@ public final class AdBannerBinding extends BaseAdBannerBinding {
 
         ((RelativeLayout)bindings[0]).setTag((Object)null);
         view.setTag(R.id.dataBinding, this);
-        this.l0();
+        this.invalidateAll();
     }
 
     @Override
-    public final void g0() {
+    public final void executeBindings() {
         synchronized(this) {
             this.mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean j0() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             return this.mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void l0() {
+    public final void invalidateAll() {
         synchronized(this) {
-            // The value is 1 because nothing is nested. A parent's j0 sees this as pending until
-            // g0 clears it.
+            // The value is 1 because nothing is nested. A parent's check sees this as pending until
+            // executeBindings clears it.
             this.mDirtyFlags = 1L;
         }
 

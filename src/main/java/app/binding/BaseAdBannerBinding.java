@@ -3,12 +3,12 @@ package app.binding;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import y0.e_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base for the banner layout that other bindings include. It holds the ad frame and passes 0.
  */
-public abstract class BaseAdBannerBinding extends e_2 {
+public abstract class BaseAdBannerBinding extends ViewDataBinding {
     public final FrameLayout adsFrame;
 
     public BaseAdBannerBinding(Object bindingComponent, View root, FrameLayout frameLayout) {

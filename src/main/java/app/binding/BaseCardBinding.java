@@ -3,7 +3,9 @@ package app.binding;
 import android.view.View;
 import android.widget.RelativeLayout;
 
-public abstract class BaseCardBinding extends y0.e_2 {
+import androidx.databinding.ViewDataBinding;
+
+public abstract class BaseCardBinding extends ViewDataBinding {
     public final RelativeLayout root;
     public final BaseAdBannerBinding content;
 

@@ -3,12 +3,12 @@ package app.binding;
 import android.view.View;
 import android.widget.TextView;
 
-import y0.e_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base for the dialog binding. It holds one text view and passes 0 to the superclass.
  */
-public abstract class BaseDialogBinding extends e_2 {
+public abstract class BaseDialogBinding extends ViewDataBinding {
         public static final int VIEW_TYPE = 0;
         public final TextView title;
 

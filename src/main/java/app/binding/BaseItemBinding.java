@@ -5,13 +5,13 @@ import android.widget.FrameLayout;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-import y0.e_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base for the list item binding. It holds the frame and the image view and passes 0, having no
  * include.
  */
-public abstract class BaseItemBinding extends e_2 {
+public abstract class BaseItemBinding extends ViewDataBinding {
     public static final int VIEW_TYPE = 0;
     public final FrameLayout frame;
     public final AppCompatImageView imageView;

@@ -4,10 +4,12 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.RelativeLayout;
 
+import androidx.databinding.ViewDataBinding;
+
 /**
  * Shared holder for layouts with a root, a container and an included content binding.
  */
-public abstract class BaseLayoutBinding extends y0.e_2 {
+public abstract class BaseLayoutBinding extends ViewDataBinding {
     public final RelativeLayout root;
     public final FrameLayout container;
     public final BaseAdBannerBinding content;

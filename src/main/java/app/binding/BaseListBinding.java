@@ -5,11 +5,13 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
+import androidx.databinding.ViewDataBinding;
+
 /**
  * Holder for a layout with a header frame, four LinearLayout panels and an included content
  * binding.
  */
-public abstract class BaseListBinding extends y0.e_2 {
+public abstract class BaseListBinding extends ViewDataBinding {
     public static final int sVisibility = 0;
     public final FrameLayout header;
     public final LinearLayout bottomPanel;

@@ -4,13 +4,13 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.RelativeLayout;
 
-import y0.e_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base for the music player binding. It passes 1 to the superclass, as do the other bases that
  * hold an included banner.
  */
-public abstract class BaseMusicPlayerBinding extends e_2 {
+public abstract class BaseMusicPlayerBinding extends ViewDataBinding {
     public static final int VIEW_TYPE = 0;
     public final BaseAdBannerBinding adsBinding;
     public final FrameLayout adsFrame;

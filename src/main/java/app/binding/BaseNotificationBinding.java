@@ -4,13 +4,13 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import y0.e_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base for the notification binding. It holds the icon and title and passes 0 to the superclass,
  * as bases without an include do.
  */
-public abstract class BaseNotificationBinding extends e_2 {
+public abstract class BaseNotificationBinding extends ViewDataBinding {
     public static final int VIEW_TYPE = 0;
     public final ImageView icon;
     public final TextView title;

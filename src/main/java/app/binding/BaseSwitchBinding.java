@@ -4,13 +4,15 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.RelativeLayout;
 
+import androidx.databinding.ViewDataBinding;
+
 import com.google.android.material.switchmaterial.SwitchMaterial;
 
 /**
  * Holder for a layout with toolbar, main, play and ads areas, a SwitchMaterial, and an included
  * content binding.
  */
-public abstract class BaseSwitchBinding extends y0.e_2 {
+public abstract class BaseSwitchBinding extends ViewDataBinding {
     public static final int sVisibility = 0;
     public final FrameLayout adsFrame;
     public final BaseAdBannerBinding content;

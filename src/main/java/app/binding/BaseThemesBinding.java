@@ -9,14 +9,14 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import y0.e_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base for the themes binding. It exposes the back image, container, apply button, constraint
  * layout, themes list, included banner and title. It passes 1 to the superclass, as the other
  * bases with an included banner do.
  */
-public abstract class BaseThemesBinding extends e_2 {
+public abstract class BaseThemesBinding extends ViewDataBinding {
     public static final int VIEW_TYPE = 0;
     public final ImageView backImage;
     public final RelativeLayout container;

@@ -9,7 +9,7 @@ import androidx.cardview.widget.CardView;
 
 import com.elneren.volume.bassbooster.equalizer.R;
 
-import y0.e_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding for the dialog layout: 4 slots, indices 0 to 3, with no includes.
@@ -29,7 +29,7 @@ public final class DialogBinding extends BaseDialogBinding {
     }
 
     public DialogBinding(View root) {
-        this(root, e_2.n0(root, 4, null, VIEW_IDS));
+        this(root, ViewDataBinding.mapBindings(root, 4, null, VIEW_IDS));
     }
 
     private DialogBinding(View root, Object[] bindings) {
@@ -45,12 +45,12 @@ public final class DialogBinding extends BaseDialogBinding {
 
        root.setTag(R.id.dataBinding, this);
 
-        this.l0();
+        this.invalidateAll();
 
 
     }
     @Override
-    public final void g0() {
+    public final void executeBindings() {
         synchronized(this) {
             this.mDirtyFlags = 0L;
         }
@@ -59,16 +59,16 @@ public final class DialogBinding extends BaseDialogBinding {
     }
 
     @Override
-    public final boolean j0() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             return this.mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void l0() {
+    public final void invalidateAll() {
         synchronized(this) {
-            // 1 replaces the constructor's -1. j0 reports true until g0 resets it to 0.
+            // 1 replaces the constructor's -1. Pending until executeBindings resets it to 0.
             this.mDirtyFlags = 1L;
         }
 

@@ -9,14 +9,14 @@ import android.widget.TextView;
 
 import com.elneren.volume.bassbooster.equalizer.R;
 
-import mediasession.k_2;
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
 
 /**
  * Same pattern as ActivityBannerBinding over 21 slots. It has no container, and its toolbar is a
  * LinearLayout.
  */
 public final class GridBinding extends BaseCardBinding {
-    public static final k_2 sIncludes = new k_2(21);
+    public static final IncludedLayouts sIncludes = new IncludedLayouts(21);
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     /**
      * Starts at -1 so the binding counts as dirty until its first execution.
@@ -55,7 +55,7 @@ public final class GridBinding extends BaseCardBinding {
 
     public GridBinding(View view) {
         // 21 covers indexes 0 through 20.
-        this(view, n0(view, 21, sIncludes, sViewsWithIds));
+        this(view, mapBindings(view, 21, sIncludes, sViewsWithIds));
     }
 
     private GridBinding(View viewRoot, Object[] views) {
@@ -84,43 +84,43 @@ public final class GridBinding extends BaseCardBinding {
         BaseAdBannerBinding childBinding = this.content;
         if (childBinding != null) {
             // Links the child back to this binding only when the include was found.
-            childBinding.j = this;
+            childBinding.mContainingBinding = this;
         }
         viewRoot.setTag(R.id.dataBinding, this);
         // Marks this binding and its child dirty before first use.
-        l0();
+        invalidateAll();
     }
 
     @Override
-    public final void g0() {
+    public final void executeBindings() {
         synchronized (this) {
             // Resets own flags, then executes the child. content must be non-null.
             mDirtyFlags = 0;
         }
-        content.h0();
+        content.executePendingBindings();
     }
 
     @Override
-    public final boolean j0() {
+    public final boolean hasPendingBindings() {
         // Reports dirty if own flags or the child's state show pending changes.
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (content.j0()) {
+        if (content.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void l0() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Sets mask 2, invalidates the child, then calls o0.
             mDirtyFlags = 2;
         }
-        content.l0();
+        content.invalidateAll();
         o0();
     }
 }

@@ -8,22 +8,22 @@ import android.widget.RelativeLayout;
 
 import com.elneren.volume.bassbooster.equalizer.R;
 
-import mediasession.k_2;
-import y0.e_2;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
 
 /**
  * Binding for the home layout: 12 slots, indices 0 to 11, with the banner include in slot 2.
  */
 public final class HomeBinding extends BaseListBinding {
 
-    public static final k_2 INCLUDES;
+    public static final IncludedLayouts INCLUDES;
     public static final SparseIntArray VIEW_IDS;
     public final FrameLayout adsBanner;
     public long mDirtyFlags;
 
     static {
-        // Size 12 matches the slot count passed to n0 below.
-        INCLUDES = new k_2(12);
+        // Size 12 matches the slot count passed to mapBindings below.
+        INCLUDES = new IncludedLayouts(12);
         INCLUDES.Q(new int[]{2},
                 new int[]{R.layout.ads_layout_banner},
                 new String[]{"ads_layout_banner"});
@@ -41,7 +41,7 @@ public final class HomeBinding extends BaseListBinding {
         VIEW_IDS.put(R.id.native_home, 11);
     }
     public HomeBinding(View root) {
-        this(root, e_2.n0(root, 12, INCLUDES, VIEW_IDS));
+        this(root, ViewDataBinding.mapBindings(root, 12, INCLUDES, VIEW_IDS));
     }
 
     private HomeBinding(View root, Object[] bindings) {
@@ -67,33 +67,33 @@ public final class HomeBinding extends BaseListBinding {
         this.adsBanner = (FrameLayout)bindings[0];
         this.adsBanner.setTag((Object)null);
         if(this.content != null) {
-            this.content.j = this;
+            this.content.mContainingBinding = this;
         }
 
         root.setTag(R.id.dataBinding, this);
-        this.l0();
+        this.invalidateAll();
     }
 
     @Override
-    public final void g0() {
+    public final void executeBindings() {
         synchronized(this) {
             this.mDirtyFlags = 0L;
         }
 
-        this.content.h0();
+        this.content.executePendingBindings();
     }
 
     @Override
-    public final boolean j0() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
-            // Own flags are checked first, under the lock. The include's j0 is called after the
+            // Own flags are checked first, under the lock. The include is asked after the
             // lock is released.
             if(this.mDirtyFlags != 0L) {
                 return true;
             }
         }
 
-        if(this.content.j0()) {
+        if(this.content.hasPendingBindings()) {
             return true;
         } else {
             return false;
@@ -101,14 +101,14 @@ public final class HomeBinding extends BaseListBinding {
     }
 
     @Override
-    public final void l0() {
+    public final void invalidateAll() {
         synchronized(this) {
-            // Replaces the constructor's -1 (all bits set) with 2. The include then gets l0 before
+            // Replaces the constructor's -1 (all bits set) with 2. The include is flagged before
             // this binding's o0.
             this.mDirtyFlags = 2L;
         }
 
-        this.content.l0();
+        this.content.invalidateAll();
         this.o0();
     }
 }

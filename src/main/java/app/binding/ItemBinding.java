@@ -9,7 +9,7 @@ import androidx.cardview.widget.CardView;
 
 import com.elneren.volume.bassbooster.equalizer.R;
 
-import y0.e_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding for the item layout: 3 slots, indices 0 to 2, with no includes.
@@ -28,7 +28,7 @@ public final class ItemBinding extends BaseItemBinding {
     }
 
     public ItemBinding(View view) {
-        this(view, e_2.n0(view, 3, null, VIEW_IDS));
+        this(view, ViewDataBinding.mapBindings(view, 3, null, VIEW_IDS));
     }
 
     private ItemBinding(View view, Object[] bindings) {
@@ -44,12 +44,12 @@ public final class ItemBinding extends BaseItemBinding {
         // This keyed tag is separate from the plain tag cleared on the card view above.
         view.setTag(R.id.dataBinding, this);
 
-        this.l0();
+        this.invalidateAll();
 
 
     }
     @Override
-    public final void g0() {
+    public final void executeBindings() {
         synchronized(this) {
             this.mDirtyFlags = 0L;
         }
@@ -58,16 +58,16 @@ public final class ItemBinding extends BaseItemBinding {
     }
 
     @Override
-    public final boolean j0() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             return this.mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void l0() {
+    public final void invalidateAll() {
         synchronized(this) {
-            // 1 replaces the constructor's -1. j0 stays true until g0 clears it.
+            // 1 replaces the constructor's -1. It stays pending until executeBindings clears it.
             this.mDirtyFlags = 1L;
         }
 

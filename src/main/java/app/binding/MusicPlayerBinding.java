@@ -11,8 +11,8 @@ import android.widget.TextView;
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.elneren.volume.bassbooster.equalizer.R;
 
-import mediasession.k_2;
-import y0.e_2;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
 
 /**
  * Binding for the music player layout: 18 slots, indices 0 to 17, with the banner include in slot
@@ -20,9 +20,9 @@ import y0.e_2;
  */
 public final class MusicPlayerBinding extends BaseMusicPlayerBinding {
     /**
-     * Size 18 matches the slot count passed to n0 below.
+     * Size 18 matches the slot count passed to mapBindings below.
      */
-    public static final k_2 INCLUDES = new k_2(18);
+    public static final IncludedLayouts INCLUDES = new IncludedLayouts(18);
     public static final SparseIntArray VIEW_IDS;
     public long mDirtyFlags;
     public final FrameLayout rootFrame;
@@ -50,7 +50,7 @@ public final class MusicPlayerBinding extends BaseMusicPlayerBinding {
     }
 
     public MusicPlayerBinding(View view) {
-        this(view, e_2.n0(view, 18, INCLUDES, VIEW_IDS));
+        this(view, ViewDataBinding.mapBindings(view, 18, INCLUDES, VIEW_IDS));
     }
 
     private MusicPlayerBinding(View view, Object[] bindings) {
@@ -82,46 +82,46 @@ public final class MusicPlayerBinding extends BaseMusicPlayerBinding {
         this.rootFrame = (FrameLayout) bindings[0];
         this.rootFrame.setTag(null);
         if (this.adsBinding != null) {
-            this.adsBinding.j = this;
+            this.adsBinding.mContainingBinding = this;
         }
         // This keyed tag is separate from the plain tags cleared above, so clearing those does not
         // remove it.
         view.setTag(R.id.dataBinding, this);
-        // Runs after the tag is set, so the binding is already stored on the view when l0 runs.
-        l0();
+        // Runs after the tag is set, so the binding is already stored on the view when this runs.
+        invalidateAll();
     }
 
 
     @Override
-    public final void g0() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
-        this.adsBinding.h0();
+        this.adsBinding.executePendingBindings();
     }
 
     @Override
-    public final boolean j0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
-            // Both -1 from the constructor and 2 from l0 count as pending here. Only g0 resets the
+            // Both -1 and the 2 from invalidateAll count as pending. Only executeBindings sets the
             // flags to 0.
             if (this.mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (this.adsBinding.j0()) {
+        if (this.adsBinding.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void l0() {
+    public final void invalidateAll() {
         synchronized (this) {
             // 2 here versus 1 in the bindings that have no include.
             this.mDirtyFlags = 2;
         }
-        this.adsBinding.l0();
+        this.adsBinding.invalidateAll();
         o0();
     }
 

@@ -8,10 +8,10 @@ import android.widget.TextView;
 
 import com.elneren.volume.bassbooster.equalizer.R;
 
-import y0.e_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
- * Binding for the notification layout: 14 slots and no includes, so null is passed to n0 where
+ * Binding for the notification layout: 14 slots and no includes, so mapBindings gets null where
  * other bindings pass INCLUDES.
  */
 public final class NotificationBinding extends BaseNotificationBinding {
@@ -38,7 +38,7 @@ public final class NotificationBinding extends BaseNotificationBinding {
         VIEW_IDS.put(R.id.tv_7, 13);
     }
     public NotificationBinding(View view) {
-        this(view, e_2.n0(view, 14, null, VIEW_IDS));
+        this(view, ViewDataBinding.mapBindings(view, 14, null, VIEW_IDS));
     }
 
     private NotificationBinding(View view, Object[] bindings) {
@@ -63,12 +63,12 @@ public final class NotificationBinding extends BaseNotificationBinding {
          ((LinearLayout)bindings[0]).setTag((Object)null);
         // This keyed tag is kept apart from the plain tag cleared on the line before.
         view.setTag(R.id.dataBinding, this);
-        this.l0();
+        this.invalidateAll();
     }
 
     @Override
-    public final void g0() {
-        // With no include, clearing the flags is the whole step. j0 then reports false until l0
+    public final void executeBindings() {
+        // With no include, clearing the flags is the whole step. It is clean until invalidateAll
         // runs again.
         synchronized(this) {
             this.mDirtyFlags = 0L;
@@ -76,14 +76,14 @@ public final class NotificationBinding extends BaseNotificationBinding {
     }
 
     @Override
-    public final boolean j0() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             return this.mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void l0() {
+    public final void invalidateAll() {
         synchronized(this) {
             // The value is 1 rather than 2, because only this binding's own flag applies when
             // nothing is included.

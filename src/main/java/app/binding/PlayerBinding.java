@@ -8,18 +8,18 @@ import android.widget.RelativeLayout;
 import com.google.android.material.switchmaterial.SwitchMaterial;
 import com.elneren.volume.bassbooster.equalizer.R;
 
-import mediasession.k_2;
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
 
 /**
  * Binding for activity_home2: 18 slots, with the banner include in slot 2.
  */
 public final class PlayerBinding extends BaseSwitchBinding {
-    public static final k_2 sIncludes = new k_2(18);
+    public static final IncludedLayouts sIncludes = new IncludedLayouts(18);
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     public long mDirtyFlags;
 
     public PlayerBinding(View root) {
-        this(root, y0.e_2.n0(root, 18, sIncludes, sViewsWithIds));
+        this(root, mapBindings(root, 18, sIncludes, sViewsWithIds));
     }
 
     private PlayerBinding(View root, Object[] bindings) {
@@ -29,10 +29,10 @@ public final class PlayerBinding extends BaseSwitchBinding {
         this.mainLayout.setTag(null);
         ((View) bindings[0]).setTag(null);
         if (this.content != null) {
-            this.content.j = this;
+            this.content.mContainingBinding = this;
         }
         root.setTag(R.id.dataBinding, this);
-        this.l0();
+        this.invalidateAll();
     }
 
     public PlayerBinding(Object obj, View root, FrameLayout toolbarFrame, RelativeLayout mainLayout, FrameLayout playFrame, FrameLayout adsFrame, BaseAdBannerBinding contentLayout, SwitchMaterial switchView) {
@@ -66,35 +66,35 @@ public final class PlayerBinding extends BaseSwitchBinding {
     }
 
     @Override
-    public final void g0() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
         // content comes from the constructor argument and must be non-null before this runs.
-        content.h0();
+        content.executePendingBindings();
     }
 
     @Override
-    public final boolean j0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             // Dirty while own flags are nonzero or the included binding reports pending changes.
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (content.j0()) {
+        if (content.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void l0() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Sets mask 2, invalidates the child, then calls o0.
             mDirtyFlags = 2;
         }
-        content.l0();
+        content.invalidateAll();
         o0();
     }
 }

@@ -9,20 +9,20 @@ import android.widget.TextView;
 
 import com.elneren.volume.bassbooster.equalizer.R;
 
-import mediasession.k_2;
-import y0.e_2;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
 
 /**
  * Binding for the settings layout: 11 slots, indices 0 to 10, with the banner include in slot 2.
  */
 public final class SettingBinding extends BaseSettingBinding {
 
-    public static final k_2 INCLUDES;
+    public static final IncludedLayouts INCLUDES;
     public static final SparseIntArray VIEW_IDS;
     public long mDirtyFlags;
 
     static {
-        INCLUDES = new k_2(11);
+        INCLUDES = new IncludedLayouts(11);
         INCLUDES.Q(new int[]{2},
                 new int[]{R.layout.ads_layout_banner},
                 new String[]{"ads_layout_banner"});
@@ -39,7 +39,7 @@ public final class SettingBinding extends BaseSettingBinding {
         VIEW_IDS.put(R.id.img_share, 10);
     }
     public SettingBinding(View root) {
-        this(root, e_2.n0(root, 11, INCLUDES, VIEW_IDS));
+        this(root, ViewDataBinding.mapBindings(root, 11, INCLUDES, VIEW_IDS));
     }
 
     private SettingBinding(View root, Object[] bindings) {
@@ -65,33 +65,33 @@ public final class SettingBinding extends BaseSettingBinding {
                 ((RelativeLayout)bindings[0])
                         .setTag((Object)null);
         if(this.adsBinding != null) {
-            this.adsBinding.j = this;
+            this.adsBinding.mContainingBinding = this;
         }
 
         root.setTag(R.id.dataBinding, this);
-        this.l0();
+        this.invalidateAll();
     }
 
     @Override
-    public final void g0() {
+    public final void executeBindings() {
         synchronized(this) {
             this.mDirtyFlags = 0L;
         }
 
-        // Resets this binding's flags under the lock, then calls the include's h0 outside it.
-        this.adsBinding.h0();
+        // Resets this binding's flags under the lock, then runs the include's bindings outside it.
+        this.adsBinding.executePendingBindings();
     }
 
     @Override
-    public final boolean j0() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
-            // Pending if this binding's flags are non-zero or the include's j0 says so.
+            // Pending if this binding's flags are non-zero or the include says so.
             if(this.mDirtyFlags != 0L) {
                 return true;
             }
         }
 
-        if(this.adsBinding.j0()) {
+        if(this.adsBinding.hasPendingBindings()) {
             return true;
         } else {
             return false;
@@ -99,14 +99,14 @@ public final class SettingBinding extends BaseSettingBinding {
     }
 
     @Override
-    public final void l0() {
+    public final void invalidateAll() {
         synchronized(this) {
-            // Replaces the constructor's -1 with 2, then runs l0 on the include before this
+            // Replaces the constructor's -1 with 2, then invalidates the include before this
             // binding's o0.
             this.mDirtyFlags = 2L;
         }
 
-        this.adsBinding.l0();
+        this.adsBinding.invalidateAll();
         this.o0();
     }
 }

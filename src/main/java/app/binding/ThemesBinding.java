@@ -13,21 +13,21 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.elneren.volume.bassbooster.equalizer.R;
 
-import mediasession.k_2;
-import y0.e_2;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
 
 /**
  * Binding for the themes layout: 9 slots, indices 0 to 8, with the banner include in slot 2.
  */
 public final class ThemesBinding extends BaseThemesBinding {
 
-    public static final k_2 INCLUDES;
+    public static final IncludedLayouts INCLUDES;
     public static final SparseIntArray VIEW_IDS;
     public long mDirtyFlags;
 
     static {
-        // Size 9 matches the slot count passed to n0 below.
-        INCLUDES = new k_2(9);
+        // Size 9 matches the slot count passed to mapBindings below.
+        INCLUDES = new IncludedLayouts(9);
         INCLUDES.Q(new int[]{2},
                 new int[]{R.layout.ads_layout_banner},
                 new String[]{"ads_layout_banner"});
@@ -41,7 +41,7 @@ public final class ThemesBinding extends BaseThemesBinding {
         VIEW_IDS.put(R.id.btn_apply, 8);
     }
     public ThemesBinding(View view) {
-        this(view, e_2.n0(view, 9, INCLUDES, VIEW_IDS));
+        this(view, ViewDataBinding.mapBindings(view, 9, INCLUDES, VIEW_IDS));
     }
 
     private ThemesBinding(View view, Object[] bindings) {
@@ -62,31 +62,31 @@ public final class ThemesBinding extends BaseThemesBinding {
         this.container.setTag((Object)null);
           ((RelativeLayout)bindings[0]).setTag((Object)null);
         if(this.adsBinding != null) {
-            this.adsBinding.j = this;
+            this.adsBinding.mContainingBinding = this;
         }
-        // The keyed tag is set after the plain tags are cleared and before l0.
+        // The keyed tag is set after the plain tags are cleared and before invalidateAll.
         view.setTag(R.id.dataBinding, this);
-        this.l0();
+        this.invalidateAll();
     }
 
     @Override
-    public final void g0() {
+    public final void executeBindings() {
         synchronized(this) {
             this.mDirtyFlags = 0L;
         }
-        this.adsBinding.h0();
+        this.adsBinding.executePendingBindings();
     }
 
     @Override
-    public final boolean j0() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
-            // Own flags are checked first, under the lock. The include's j0 is called outside the
+            // Own flags are checked first, under the lock. The include is asked outside the
             // lock.
             if(this.mDirtyFlags != 0L) {
                 return true;
             }
         }
-        if(this.adsBinding.j0()) {
+        if(this.adsBinding.hasPendingBindings()) {
             return true;
         } else {
             return false;
@@ -94,12 +94,12 @@ public final class ThemesBinding extends BaseThemesBinding {
     }
 
     @Override
-    public final void l0() {
+    public final void invalidateAll() {
         synchronized(this) {
-            // 2 replaces the constructor's -1. The include gets l0 before this binding's o0.
+            // 2 replaces the constructor's -1. The include is invalidated before this binding's o0.
             this.mDirtyFlags = 2L;
         }
-        this.adsBinding.l0();
+        this.adsBinding.invalidateAll();
         this.o0();
     }
 

@@ -1,27 +1,22 @@
-// Stand-in for AndroidX data binding's ViewDataBinding (not served here), under the name the app's
-// bindings extend: the root view, the containing binding j, the generated hooks g0 (executeBindings),
-// j0 (hasPendingBindings), l0 (invalidateAll), the runtime's h0 (executePendingBindings) and o0
-// (requestRebind), and n0 (mapBindings): slot 0 is the root, views tagged "binding_N" go to slot N,
-// views with an id go to the slot VIEW_IDS gives, and an included layout's root (tagged
-// "layout/<name>_0") gets its own binding from the app's mapper in its slot.
-package y0;
+// Stand-in for AndroidX data binding's ViewDataBinding (not served here): the root view, the
+// containing binding, the generated hooks executeBindings, hasPendingBindings and invalidateAll, the
+// runtime's executePendingBindings and o0 (requestRebind), and mapBindings: slot 0 is the root, views
+// tagged "binding_N" go to slot N, views with an id go to the slot VIEW_IDS gives, and an included
+// layout's root (tagged "layout/<name>_0") gets its own binding from the app's mapper in its slot.
+package androidx.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.DataBinderMapperImpl;
-
-import mediasession.k_2;
-
-public abstract class e_2 {
+public abstract class ViewDataBinding {
     private final View rootView;
     /** The binding that includes this one, or null. */
-    public e_2 j;
+    public ViewDataBinding mContainingBinding;
     private boolean rebindPending;
     private boolean executing;
 
-    public e_2(Object bindingComponent, View root, int localFieldCount) {
+    public ViewDataBinding(Object bindingComponent, View root, int localFieldCount) {
         this.rootView = root;
     }
 
@@ -29,33 +24,29 @@ public abstract class e_2 {
         return rootView;
     }
 
-    /** executeBindings. */
-    public abstract void g0();
+    public abstract void executeBindings();
 
-    /** hasPendingBindings. */
-    public abstract boolean j0();
+    public abstract boolean hasPendingBindings();
 
-    /** invalidateAll. */
-    public abstract void l0();
+    public abstract void invalidateAll();
 
-    /** executePendingBindings. */
-    public void h0() {
+    public void executePendingBindings() {
         if (executing) {
             o0();
             return;
         }
-        if (!j0()) {
+        if (!hasPendingBindings()) {
             return;
         }
         executing = true;
-        g0();
+        executeBindings();
         executing = false;
     }
 
     /** requestRebind: the outermost binding runs its pending bindings on the UI thread. */
     public void o0() {
-        if (j != null) {
-            j.o0();
+        if (mContainingBinding != null) {
+            mContainingBinding.o0();
             return;
         }
         if (rebindPending) {
@@ -64,19 +55,18 @@ public abstract class e_2 {
         rebindPending = true;
         rootView.post(() -> {
             rebindPending = false;
-            h0();
+            executePendingBindings();
         });
     }
 
-    /** mapBindings. */
-    public static Object[] n0(View root, int count, k_2 includes, SparseIntArray viewIds) {
+    public static Object[] mapBindings(View root, int count, IncludedLayouts includes, SparseIntArray viewIds) {
         Object[] bindings = new Object[count];
         bindings[0] = root;
         map(root, bindings, includes, viewIds, true);
         return bindings;
     }
 
-    private static void map(View view, Object[] bindings, k_2 includes, SparseIntArray viewIds, boolean isRoot) {
+    private static void map(View view, Object[] bindings, IncludedLayouts includes, SparseIntArray viewIds, boolean isRoot) {
         Object tag = view.getTag();
         String t = tag instanceof String ? (String) tag : null;
         if (!isRoot && t != null && includes != null && t.startsWith("layout/") && t.endsWith("_0")) {
@@ -110,6 +100,35 @@ public abstract class e_2 {
             for (int i = 0; i < group.getChildCount(); i++) {
                 map(group.getChildAt(i), bindings, includes, viewIds, false);
             }
+        }
+    }
+
+    /**
+     * Which binding slot holds which included layout (Q, setIncludes, takes the slot indexes, layout
+     * ids and layout names).
+     */
+    public static class IncludedLayouts {
+        public int[] indexes = new int[0];
+        public int[] layoutIds = new int[0];
+        public String[] names = new String[0];
+
+        public IncludedLayouts(int size) {
+        }
+
+        public void Q(int[] indexes, int[] layoutIds, String[] names) {
+            this.indexes = indexes;
+            this.layoutIds = layoutIds;
+            this.names = names;
+        }
+
+        /** Position of an included layout by name, or -1. */
+        public int find(String name) {
+            for (int i = 0; i < names.length; i++) {
+                if (names[i].equals(name)) {
+                    return i;
+                }
+            }
+            return -1;
         }
     }
 }
