@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.elneren.volume.bassbooster.equalizer.R;
@@ -12,7 +13,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.binding.ItemBinding;
-import bindings.BindingBase;
 import knob.KnobStateListener;
 import models.ThemeItem;
 
@@ -41,7 +41,7 @@ public class ThemeAdapter extends RecyclerView.Adapter<ThemeAdapter.ThemeHolder>
 
     @Override
     public ThemeHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new ThemeHolder((ItemBinding) BindingBase.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_theme, parent));
+        return new ThemeHolder(DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_theme, parent, false));
     }
 
     @Override

@@ -39,6 +39,6 @@ public abstract class BaseListBinding extends ViewDataBinding {
     }
 
     public static BaseListBinding inflate(android.view.LayoutInflater inflater) {
-        return (BaseListBinding) bindings.BindingBase.inflate(inflater, com.elneren.volume.bassbooster.equalizer.R.layout.activity_main, null);
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.elneren.volume.bassbooster.equalizer.R.layout.activity_main, null, false);
     }
 }

@@ -24,6 +24,6 @@ public abstract class BaseMusicPlayerBinding extends ViewDataBinding {
     }
 
     public static BaseMusicPlayerBinding inflate(android.view.LayoutInflater inflater) {
-        return (BaseMusicPlayerBinding) bindings.BindingBase.inflate(inflater, com.elneren.volume.bassbooster.equalizer.R.layout.activity_music_player, null);
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.elneren.volume.bassbooster.equalizer.R.layout.activity_music_player, null, false);
     }
 }

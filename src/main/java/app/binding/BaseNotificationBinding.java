@@ -22,6 +22,6 @@ public abstract class BaseNotificationBinding extends ViewDataBinding {
     }
 
     public static BaseNotificationBinding inflate(android.view.LayoutInflater inflater) {
-        return (BaseNotificationBinding) bindings.BindingBase.inflate(inflater, com.elneren.volume.bassbooster.equalizer.R.layout.activity_notification, null);
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.elneren.volume.bassbooster.equalizer.R.layout.activity_notification, null, false);
     }
 }

@@ -24,7 +24,7 @@ import views.ViewClicks;
 
 import app.binding.BaseSwitchBinding;
 
-import bindings.BindingBase;
+import androidx.databinding.DataBindingUtil;
 
 import broadcast.LocalBroadcastManager;
 
@@ -266,7 +266,7 @@ public class Home_Activity extends AppCompatActivity {
 
         // The binding root becomes the content view, so every id looked up below must exist in
         // activity_home2.
-        binding = (BaseSwitchBinding) BindingBase.inflate(getLayoutInflater(), R.layout.activity_home2, null);
+        binding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.activity_home2, null, false);
 
 
         setContentView(binding.getRoot());

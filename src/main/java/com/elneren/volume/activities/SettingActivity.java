@@ -34,7 +34,7 @@ import ads.ActivityLauncher;
 import app.binding.BaseSettingBinding;
 
 import databinding.BindingMapperHolder;
-import bindings.BindingBase;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Settings screen. It takes its style from the "theme" preferences that Theme writes, and each row
@@ -91,7 +91,7 @@ public class SettingActivity extends AppCompatActivity {
         LayoutInflater layoutInflater = getLayoutInflater();
         int bindingFlags = BaseSettingBinding.VIEW_TYPE;
         DataBinderMapperImpl mapper = BindingMapperHolder.mapper;
-        setContentView(((BaseSettingBinding) BindingBase.inflate(layoutInflater, R.layout.activity_setting, null)).getRoot());
+        setContentView(DataBindingUtil.inflate(layoutInflater, R.layout.activity_setting, null, false).getRoot());
         ActivityLauncher.loadBanner(this, (RelativeLayout) findViewById(R.id.Admob_Banner_Frame),
                 (LinearLayout) findViewById(R.id.banner_container), (FrameLayout) findViewById(R.id.qureka));
 

@@ -33,7 +33,7 @@ import models.ThemeItem;
 import app.binding.BaseThemesBinding;
 
 import databinding.BindingMapperHolder;
-import bindings.BindingBase;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Theme picker. The grid position selectedIndex is always the stored id minus one, so position 0
@@ -175,7 +175,7 @@ public class Theme extends AppCompatActivity {
         LayoutInflater layoutInflater = getLayoutInflater();
         int bindingFlags = BaseThemesBinding.VIEW_TYPE;
         DataBinderMapperImpl mapper = BindingMapperHolder.mapper;
-        binding = (BaseThemesBinding) BindingBase.inflate(layoutInflater, R.layout.activity_theme, null);
+        binding = DataBindingUtil.inflate(layoutInflater, R.layout.activity_theme, null, false);
         setContentView(binding.getRoot());
         ActivityLauncher.loadBanner(this, (RelativeLayout) findViewById(R.id.Admob_Banner_Frame),
                 (LinearLayout) findViewById(R.id.banner_container), (FrameLayout) findViewById(R.id.qureka));
