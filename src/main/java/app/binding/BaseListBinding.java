@@ -5,11 +5,13 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
+import androidx.databinding.ViewDataBinding;
+
 /**
  * Holder for a layout with a header frame, four LinearLayout panels and an included content
  * binding.
  */
-public abstract class BaseListBinding extends y0.e_2 {
+public abstract class BaseListBinding extends ViewDataBinding {
     public static final int sVisibility = 0;
     public final FrameLayout header;
     public final LinearLayout bottomPanel;
@@ -37,6 +39,6 @@ public abstract class BaseListBinding extends y0.e_2 {
     }
 
     public static BaseListBinding inflate(android.view.LayoutInflater inflater) {
-        return (BaseListBinding) bindings.BindingBase.inflate(inflater, com.elneren.volume.bassbooster.equalizer.R.layout.activity_main, null);
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.elneren.volume.bassbooster.equalizer.R.layout.activity_main, null, false);
     }
 }
