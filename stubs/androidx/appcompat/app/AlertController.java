@@ -1,7 +1,7 @@
-// Stand-in for AppCompat's AlertController (not served here): the dialog's message f, message view
-// v, button handler E (runs the DialogInterface.OnClickListener a button message carries), and the
-// positive button's text l, message m and icon n.
-package app.android;
+// Stand-in for AppCompat's AlertController (not served here): the dialog's message mMessage and
+// message view mMessageView, the button handler mHandler (runs the DialogInterface.OnClickListener
+// a button message carries), and the positive button's text, message and icon.
+package androidx.appcompat.app;
 
 import android.content.Context;
 import android.content.DialogInterface;
@@ -10,16 +10,16 @@ import android.os.Handler;
 import android.os.Message;
 import android.widget.TextView;
 
-public class j_2 {
-    public CharSequence f;
-    public TextView v;
-    public final Handler E;
-    public CharSequence l;
-    public Message m;
-    public Drawable n;
+public class AlertController {
+    public CharSequence mMessage;
+    public TextView mMessageView;
+    public final Handler mHandler;
+    public CharSequence mButtonPositiveText;
+    public Message mButtonPositiveMessage;
+    public Drawable mButtonPositiveIcon;
 
-    public j_2(DialogInterface dialog, Context context) {
-        this.E = new Handler(context.getMainLooper()) {
+    public AlertController(DialogInterface dialog, Context context) {
+        this.mHandler = new Handler(context.getMainLooper()) {
             @Override
             public void handleMessage(Message msg) {
                 switch (msg.what) {
