@@ -24,7 +24,7 @@ import androidx.appcompat.widget.AppCompatSeekBar;
 
 import app.adapters.VolumeAdapter;
 import app.android.DispatchingReceiver;
-import broadcast.LocalBroadcastManager;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import app.common.RequestBuilder;
 import app.common.RequestManager;
 import app.controls.SwitchCheckListener;

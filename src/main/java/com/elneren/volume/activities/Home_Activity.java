@@ -26,7 +26,7 @@ import app.binding.BaseSwitchBinding;
 
 import bindings.BindingBase;
 
-import broadcast.LocalBroadcastManager;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.google.android.material.tabs.TabLayout;
 import com.elneren.volume.adapters.CustomViewPager;

@@ -21,6 +21,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.elneren.volume.bassbooster.equalizer.R;
 import com.elneren.volume.services.MusicService;
@@ -161,7 +162,7 @@ public class MusicPlayerActivity extends AppCompatActivity {
         diskAnimator.setInterpolator(new LinearInterpolator());
 
         // The same receiver is passed again in onDestroy; keep the two calls paired.
-        broadcast.LocalBroadcastManager.getInstance(this).registerReceiver(playerReceiver, new IntentFilter("control_player"));
+        LocalBroadcastManager.getInstance(this).registerReceiver(playerReceiver, new IntentFilter("control_player"));
         Intent in = getIntent();
         if ("control_player".equals(in.getAction())) {
             int code = in.getIntExtra("control_player", -1);
@@ -189,7 +190,7 @@ public class MusicPlayerActivity extends AppCompatActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        broadcast.LocalBroadcastManager.getInstance(this).unregisterReceiver(playerReceiver);
+        LocalBroadcastManager.getInstance(this).unregisterReceiver(playerReceiver);
         // Unbinding a connection that is not bound throws IllegalArgumentException, hence the flag
         // check.
         if (serviceBound) {

@@ -23,7 +23,7 @@ import java.io.IOException;
 import java.util.ArrayList;
 
 import app.cynelix.PlaybackCompletionListener;
-import broadcast.LocalBroadcastManager;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import json.JsonConverter;
 import model.Song;
 

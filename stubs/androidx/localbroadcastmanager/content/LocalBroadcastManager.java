@@ -1,7 +1,7 @@
 // Stand-in for AndroidX LocalBroadcastManager (not served here): broadcasts inside the process.
 // sendBroadcast posts the intent to the main thread, where DispatchingReceiver kind 4 hands it to
 // every registered receiver whose filter has its action.
-package broadcast;
+package androidx.localbroadcastmanager.content;
 
 import android.content.BroadcastReceiver;
 import android.content.Context;
@@ -13,6 +13,7 @@ import android.os.Looper;
 import java.util.Map;
 
 import app.android.DispatchingReceiver;
+import broadcast.ReceiverRegistry;
 
 public class LocalBroadcastManager extends ReceiverRegistry {
     private static LocalBroadcastManager instance;
