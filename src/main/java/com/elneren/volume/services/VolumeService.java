@@ -17,8 +17,7 @@ import android.widget.RemoteViews;
 
 import com.elneren.volume.bassbooster.equalizer.R;
 
-import notification.NotificationBuilder;
-import notification.NotificationStyle;
+import androidx.core.app.NotificationCompat;
 
 import foreground.ForegroundHelper;
 
@@ -86,22 +85,22 @@ public class VolumeService extends Service {
         // Both branches build the same notification. From API 33 on, it is posted through
         // ForegroundHelper instead of calling startForeground directly.
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
-            NotificationStyle style = new NotificationStyle(1);
-            NotificationBuilder notificationBuilder = new NotificationBuilder(this, "volume");
-            notificationBuilder.contentTitle = NotificationBuilder.limitLength("Volume Booster");
-            notificationBuilder.notification.icon = R.drawable.logo;
+            NotificationCompat.DecoratedCustomViewStyle style = new NotificationCompat.DecoratedCustomViewStyle();
+            NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(this, "volume");
+            notificationBuilder.mContentTitle = NotificationCompat.Builder.limitCharSequenceLength("Volume Booster");
+            notificationBuilder.mNotification.icon = R.drawable.logo;
             notificationBuilder.setStyle(style);
-            notificationBuilder.contentView = customLayout;
-            notificationBuilder.contentIntent = pendingIntent;
+            notificationBuilder.mContentView = customLayout;
+            notificationBuilder.mContentIntent = pendingIntent;
             startForeground(1, notificationBuilder.build());
         } else {
-            NotificationStyle style = new NotificationStyle(1);
-            NotificationBuilder notificationBuilder = new NotificationBuilder(this, "volume");
-            notificationBuilder.contentTitle = NotificationBuilder.limitLength("Volume Booster");
-            notificationBuilder.notification.icon = R.drawable.logo;
+            NotificationCompat.DecoratedCustomViewStyle style = new NotificationCompat.DecoratedCustomViewStyle();
+            NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(this, "volume");
+            notificationBuilder.mContentTitle = NotificationCompat.Builder.limitCharSequenceLength("Volume Booster");
+            notificationBuilder.mNotification.icon = R.drawable.logo;
             notificationBuilder.setStyle(style);
-            notificationBuilder.contentView = customLayout;
-            notificationBuilder.contentIntent = pendingIntent;
+            notificationBuilder.mContentView = customLayout;
+            notificationBuilder.mContentIntent = pendingIntent;
             ForegroundHelper.start(this, notificationBuilder.build());
         }
 
