@@ -3,6 +3,7 @@ package com.elneren.volume.activities.CyneLix;
 import android.content.Intent;
 import android.media.MediaPlayer;
 import android.os.Bundle;
+import android.view.WindowManager;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -142,7 +143,7 @@ public class CNX_DrumDemoActivity4 extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.cnx_activity_drum_demo4);
         // Flags and mask are the same value, so that window bit is switched on.
-        getWindow().setFlags(1024, 1024);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
          // Runs after setContentView, which findViewById needs in order to find the banner views.
          ActivityLauncher.loadBanner(this,

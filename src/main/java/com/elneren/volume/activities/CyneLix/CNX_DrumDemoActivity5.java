@@ -3,6 +3,7 @@ package com.elneren.volume.activities.CyneLix;
 import android.content.Intent;
 import android.media.MediaPlayer;
 import android.os.Bundle;
+import android.view.WindowManager;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -147,7 +148,7 @@ public class CNX_DrumDemoActivity5 extends AppCompatActivity {
 
 
         // Same value as flag and mask, so that window bit ends up set.
-        getWindow().setFlags(1024, 1024);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         findViewById(R.id.lbltitle1).setSelected(true);
         // Replaced at the end of onCreate: a view keeps only its last click listener, so back4
         // ends with code 13, not 14.
