@@ -11,7 +11,6 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.databinding.DataBinderMapperImpl;
 
 import app.android.FragmentHolder;
 import app.listeners.SettingConsumer;
@@ -33,7 +32,6 @@ import ads.ActivityLauncher;
 
 import app.binding.BaseSettingBinding;
 
-import databinding.BindingMapperHolder;
 import bindings.BindingBase;
 
 /**
@@ -89,8 +87,6 @@ public class SettingActivity extends AppCompatActivity {
 
 
         LayoutInflater layoutInflater = getLayoutInflater();
-        int bindingFlags = BaseSettingBinding.VIEW_TYPE;
-        DataBinderMapperImpl mapper = BindingMapperHolder.mapper;
         setContentView(((BaseSettingBinding) BindingBase.inflate(layoutInflater, R.layout.activity_setting, null)).getRoot());
         ActivityLauncher.loadBanner(this, (RelativeLayout) findViewById(R.id.Admob_Banner_Frame),
                 (LinearLayout) findViewById(R.id.banner_container), (FrameLayout) findViewById(R.id.qureka));

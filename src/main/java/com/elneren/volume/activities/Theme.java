@@ -11,7 +11,6 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import app.listeners.ThemeClickListener;
@@ -32,7 +31,6 @@ import models.ThemeItem;
 
 import app.binding.BaseThemesBinding;
 
-import databinding.BindingMapperHolder;
 import bindings.BindingBase;
 
 /**
@@ -173,8 +171,6 @@ public class Theme extends AppCompatActivity {
         }
         super.onCreate(savedInstanceState);
         LayoutInflater layoutInflater = getLayoutInflater();
-        int bindingFlags = BaseThemesBinding.VIEW_TYPE;
-        DataBinderMapperImpl mapper = BindingMapperHolder.mapper;
         binding = (BaseThemesBinding) BindingBase.inflate(layoutInflater, R.layout.activity_theme, null);
         setContentView(binding.getRoot());
         ActivityLauncher.loadBanner(this, (RelativeLayout) findViewById(R.id.Admob_Banner_Frame),
