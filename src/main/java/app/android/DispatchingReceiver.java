@@ -289,20 +289,20 @@ public final class DispatchingReceiver extends BroadcastReceiver {
                 MusicPlayerActivity playerActivity = (MusicPlayerActivity) this.target;
                 playerActivity.isMixing = intent.getBooleanExtra("current_setting_shuffle", false);
                 boolean repeat = intent.getBooleanExtra("current_setting_repeat", false);
-                playerActivity.isReady = repeat;
+                playerActivity.isLooping = repeat;
                 // Shuffle and repeat exclude each other. Turning one on clears the other's flag
                 // and icon, and turning it off only resets its own icon.
                 if (control == 8) {
                     if (playerActivity.isMixing) {
                         playerActivity.btnMix.setImageResource(R.drawable.ic_mix_enable);
                         playerActivity.btnLoop.setImageResource(R.drawable.ic_loop);
-                        playerActivity.isReady = false;
+                        playerActivity.isLooping = false;
                     } else {
                         playerActivity.btnMix.setImageResource(R.drawable.ic_mix);
                     }
                 }
                 if (control == 9) {
-                    if (playerActivity.isReady) {
+                    if (playerActivity.isLooping) {
                         playerActivity.btnLoop.setImageResource(R.drawable.ic_loop_enable);
                         playerActivity.btnMix.setImageResource(R.drawable.ic_mix);
                         playerActivity.isMixing = false;

@@ -42,7 +42,7 @@ public final class ServiceConnectionListener implements ServiceConnection {
                 player.musicService = service;
                 MusicPlayerActivity.serviceBound = true;
                 player.isMixing = service.shuffleEnabled;
-                player.isReady = service.repeatEnabled;
+                player.isLooping = service.repeatEnabled;
                 player.btnMix.setImageResource(service.shuffleEnabled ? R.drawable.ic_mix_enable : R.drawable.ic_mix);
                 player.btnLoop.setImageResource(service.repeatEnabled ? R.drawable.ic_loop_enable : R.drawable.ic_loop);
                 player.isPlaying = playing;

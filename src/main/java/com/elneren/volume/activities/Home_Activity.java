@@ -214,14 +214,14 @@ public class Home_Activity extends AppCompatActivity {
 
         JsonConverter json = new JsonConverter();
 
-        Song len = (Song) json.fromJson(songJson);
+        Song song = (Song) json.fromJson(songJson);
 
 
         // Display song information
-        tvSongName.setText(len.title);
+        tvSongName.setText(song.title);
         tvSongName.setSelected(true);
 
-        tvSingerName.setText(len.artist);
+        tvSingerName.setText(song.artist);
         tvSingerName.setSelected(true);
 
     }
@@ -443,8 +443,7 @@ public class Home_Activity extends AppCompatActivity {
         // "notifi" in the theme prefs defaults to true, so VolumeService starts on each creation
         // unless turned off.
         if (themePrefs.getBoolean("notifi", true)) {
-            Intent I = new Intent(this, VolumeService.class);
-            this.startService(I);
+            this.startService(new Intent(this, VolumeService.class));
         }
     }
 

@@ -94,7 +94,7 @@ public class MusicPlayerActivity extends AppCompatActivity {
 
     }
 
-    public boolean isReady;
+    public boolean isLooping;
     public FrameLayout bannerFrame;
 
     @Override
@@ -343,8 +343,8 @@ public class MusicPlayerActivity extends AppCompatActivity {
      * Below API 29 the path is ignored and the bundled disk image is always returned. Both that
      * and the IOException fallback scale it to 1024 x 1024, the same size asked of the loader.
      */
-    public Bitmap loadThumbnail(String id) {
-        if (Build.VERSION.SDK_INT < 29) {
+    public Bitmap loadThumbnail(String path) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
             Bitmap originalBitmap = BitmapFactory.decodeResource(getResources(), R.drawable.disk_thumb);
             int desiredWidth = 1024;
             int desiredHeight = 1024;
@@ -354,9 +354,9 @@ public class MusicPlayerActivity extends AppCompatActivity {
         }
         try {
 
-            return ThumbnailLoader.load(new File(id), new Size(1024, 1024));
+            return ThumbnailLoader.load(new File(path), new Size(1024, 1024));
 
-        } catch (IOException i) {
+        } catch (IOException e) {
             Log.e("ActivityPlayer", "sendNotificationPlayer:load thumbail Error");
             Bitmap originalBitmap = BitmapFactory.decodeResource(getResources(), R.drawable.disk_thumb);
             int desiredWidth = 1024;
