@@ -4,6 +4,8 @@ package app.android;
 import android.content.Context;
 import android.view.KeyEvent;
 
+import androidx.appcompat.app.ActionBar;
+
 import support.ActionModeConfig;
 import view.BaseActionMode;
 

@@ -8,6 +8,8 @@ import android.view.Menu;
 import android.view.View;
 import android.view.Window;
 
+import androidx.appcompat.app.ActionBar;
+
 import collection.LookupMap;
 import menu.PanelMenu;
 import support.ActionModeConfig;

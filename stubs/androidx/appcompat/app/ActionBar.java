@@ -1,5 +1,5 @@
 // Stand-in for AppCompat's ActionBar.
-package app.android;
+package androidx.appcompat.app;
 
 import android.view.KeyEvent;
 
