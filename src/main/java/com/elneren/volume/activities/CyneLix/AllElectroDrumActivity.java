@@ -26,34 +26,34 @@ public  class AllElectroDrumActivity extends BaseActivity {
      * nothing. The index is set in the static field and also sent as an extra whose key is the
      * index as text. For example, choice 3 puts the value 2 under the key "2".
      */
-    public final void openDrumKit(int i) {
-        if (i == 1) {
+    public final void openDrumKit(int choice) {
+        if (choice == 1) {
             CNX_StageActivity.kitIndex = 0;
             Intent intent = new Intent(AllElectroDrumActivity.this, CNX_StageActivity.class);
             intent.putExtra(String.valueOf(CNX_StageActivity.kitIndex), CNX_StageActivity.kitIndex);
             // Every kit uses request code 0, so a result cannot tell which kit was opened.
             startActivityForResult(intent, 0);
-        } else if (i == 2) {
+        } else if (choice == 2) {
             CNX_StageActivity.kitIndex = 1;
             Intent intent = new Intent(AllElectroDrumActivity.this, CNX_StageActivity.class);
             intent.putExtra(String.valueOf(CNX_StageActivity.kitIndex), CNX_StageActivity.kitIndex);
             startActivityForResult(intent, 0);
-        } else if (i == 3) {
+        } else if (choice == 3) {
             CNX_StageActivity.kitIndex = 2;
             Intent intent = new Intent(AllElectroDrumActivity.this, CNX_StageActivity.class);
             intent.putExtra(String.valueOf(CNX_StageActivity.kitIndex), CNX_StageActivity.kitIndex);
             startActivityForResult(intent, 0);
-        } else if (i == 4) {
+        } else if (choice == 4) {
             CNX_StageActivity.kitIndex = 3;
             Intent intent = new Intent(AllElectroDrumActivity.this, CNX_StageActivity.class);
             intent.putExtra(String.valueOf(CNX_StageActivity.kitIndex), CNX_StageActivity.kitIndex);
             startActivityForResult(intent, 0);
-        } else if (i == 5) {
+        } else if (choice == 5) {
             CNX_StageActivity.kitIndex = 4;
             Intent intent = new Intent(AllElectroDrumActivity.this, CNX_StageActivity.class);
             intent.putExtra(String.valueOf(CNX_StageActivity.kitIndex), CNX_StageActivity.kitIndex);
             startActivityForResult(intent, 0);
-        } else if (i == 6) {
+        } else if (choice == 6) {
             CNX_StageActivity.kitIndex = 5;
             Intent intent = new Intent(AllElectroDrumActivity.this, CNX_StageActivity.class);
             intent.putExtra(String.valueOf(CNX_StageActivity.kitIndex), CNX_StageActivity.kitIndex);
