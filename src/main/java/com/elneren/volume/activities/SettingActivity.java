@@ -11,7 +11,6 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.databinding.DataBinderMapperImpl;
 
 import app.android.FragmentHolder;
 import app.listeners.SettingConsumer;
@@ -31,9 +30,6 @@ import views.ViewClicks;
 
 import ads.ActivityLauncher;
 
-import app.binding.BaseSettingBinding;
-
-import databinding.BindingMapperHolder;
 import androidx.databinding.DataBindingUtil;
 
 /**
@@ -89,8 +85,6 @@ public class SettingActivity extends AppCompatActivity {
 
 
         LayoutInflater layoutInflater = getLayoutInflater();
-        int bindingFlags = BaseSettingBinding.VIEW_TYPE;
-        DataBinderMapperImpl mapper = BindingMapperHolder.mapper;
         setContentView(DataBindingUtil.inflate(layoutInflater, R.layout.activity_setting, null, false).getRoot());
         ActivityLauncher.loadBanner(this, (RelativeLayout) findViewById(R.id.Admob_Banner_Frame),
                 (LinearLayout) findViewById(R.id.banner_container), (FrameLayout) findViewById(R.id.qureka));

@@ -2,6 +2,8 @@ package com.elneren.volume.activities.CyneLix;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.Window;
+import android.view.WindowManager;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
@@ -24,34 +26,34 @@ public  class AllElectroDrumActivity extends BaseActivity {
      * nothing. The index is set in the static field and also sent as an extra whose key is the
      * index as text. For example, choice 3 puts the value 2 under the key "2".
      */
-    public final void openDrumKit(int i) {
-        if (i == 1) {
+    public final void openDrumKit(int choice) {
+        if (choice == 1) {
             CNX_StageActivity.kitIndex = 0;
             Intent intent = new Intent(AllElectroDrumActivity.this, CNX_StageActivity.class);
             intent.putExtra(String.valueOf(CNX_StageActivity.kitIndex), CNX_StageActivity.kitIndex);
             // Every kit uses request code 0, so a result cannot tell which kit was opened.
             startActivityForResult(intent, 0);
-        } else if (i == 2) {
+        } else if (choice == 2) {
             CNX_StageActivity.kitIndex = 1;
             Intent intent = new Intent(AllElectroDrumActivity.this, CNX_StageActivity.class);
             intent.putExtra(String.valueOf(CNX_StageActivity.kitIndex), CNX_StageActivity.kitIndex);
             startActivityForResult(intent, 0);
-        } else if (i == 3) {
+        } else if (choice == 3) {
             CNX_StageActivity.kitIndex = 2;
             Intent intent = new Intent(AllElectroDrumActivity.this, CNX_StageActivity.class);
             intent.putExtra(String.valueOf(CNX_StageActivity.kitIndex), CNX_StageActivity.kitIndex);
             startActivityForResult(intent, 0);
-        } else if (i == 4) {
+        } else if (choice == 4) {
             CNX_StageActivity.kitIndex = 3;
             Intent intent = new Intent(AllElectroDrumActivity.this, CNX_StageActivity.class);
             intent.putExtra(String.valueOf(CNX_StageActivity.kitIndex), CNX_StageActivity.kitIndex);
             startActivityForResult(intent, 0);
-        } else if (i == 5) {
+        } else if (choice == 5) {
             CNX_StageActivity.kitIndex = 4;
             Intent intent = new Intent(AllElectroDrumActivity.this, CNX_StageActivity.class);
             intent.putExtra(String.valueOf(CNX_StageActivity.kitIndex), CNX_StageActivity.kitIndex);
             startActivityForResult(intent, 0);
-        } else if (i == 6) {
+        } else if (choice == 6) {
             CNX_StageActivity.kitIndex = 5;
             Intent intent = new Intent(AllElectroDrumActivity.this, CNX_StageActivity.class);
             intent.putExtra(String.valueOf(CNX_StageActivity.kitIndex), CNX_StageActivity.kitIndex);
@@ -68,12 +70,12 @@ public  class AllElectroDrumActivity extends BaseActivity {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        getWindow().setFlags(1024, 1024);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         // requestWindowFeature must be called before setContentView, or the platform throws.
-        requestWindowFeature(1);
-        getWindow().addFlags(128);
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
+        getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         setContentView(R.layout.activity_all_electric_drum);
-        getWindow().setFlags(1024, 1024);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
         // Banner Loading Code
         ActivityLauncher.loadBanner(
