@@ -1,5 +1,0 @@
-// Stand-in for protobuf-lite's GeneratedExtensionRegistryLoader (not served here); only its name is logged.
-package billing;
-
-public final class RegistryLoader {
-}
