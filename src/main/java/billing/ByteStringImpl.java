@@ -1,7 +1,5 @@
 package billing;
 
-import support.Strings;
-
 public class ByteStringImpl extends ByteSequence {
 
     public final byte[] bytes;
@@ -42,7 +40,7 @@ public class ByteStringImpl extends ByteSequence {
             }
             if (length > other2.size()) {
                 throw new IllegalArgumentException(
-                        Strings.concat("Ran off end of other: 0, ", length, ", ", other2.size()));
+                        "Ran off end of other: 0, " + length + ", " + other2.size());
             }
             other2.markImmutable();
             for (int i = 0; i < length; i++) {

@@ -10,7 +10,6 @@ import errors.Throwables;
 import exceptions.ExceptionHandler;
 import exceptions.HandlerKey;
 import exceptions.UncaughtExceptions;
-import support.Strings;
 
 import java.lang.reflect.InvocationTargetException;
 import java.util.ArrayList;
@@ -21,7 +20,7 @@ import java.util.ServiceLoader;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 
-public abstract class DragHelperCallback {
+public abstract class GeneratedExtensionRegistryLoader {
 	/**
 	 * Converts a value in dp to pixels using the display metrics of the given context.
 	 *
@@ -79,14 +78,14 @@ public abstract class DragHelperCallback {
 	}
 
 	public static ExtensionLookup loadExtensionRegistry() {
-		final ClassLoader classLoader = DragHelperCallback.class.getClassLoader();
+		final ClassLoader classLoader = GeneratedExtensionRegistryLoader.class.getClassLoader();
 		String className;
 
 		if (ExtensionLookup.class.equals(ExtensionLookup.class)) {
 			className = "com.google.protobuf.BlazeGeneratedExtensionRegistryLiteLoader";
 		} else if (ExtensionLookup.class
 				.getPackage()
-				.equals(DragHelperCallback.class.getPackage())) {
+				.equals(GeneratedExtensionRegistryLoader.class.getPackage())) {
 			className =
 					String.format(
 					"%s.BlazeGenerated%sLoader",
@@ -101,14 +100,14 @@ public abstract class DragHelperCallback {
 			generatedLoader = Class.forName(className, /*initialize=*/ true, classLoader);
 		} catch (ClassNotFoundException ignored) {
 			// Fall back to loaders registered through ServiceLoader.
-			Iterator<DragHelperCallback> providers =
-					ServiceLoader.load(DragHelperCallback.class, classLoader).iterator();
+			Iterator<GeneratedExtensionRegistryLoader> providers =
+					ServiceLoader.load(GeneratedExtensionRegistryLoader.class, classLoader).iterator();
 			ArrayList<Object> registries = new ArrayList<>();
 			while (providers.hasNext()) {
 				try {
-					Strings.cast(providers.next());
+					providers.next();
 				} catch (ServiceConfigurationError e) {
-					Logger.getLogger(RegistryLoader.class.getName())
+					Logger.getLogger(GeneratedExtensionRegistryLoader.class.getName())
 							.logp(
 							Level.SEVERE,
 							"com.google.protobuf.GeneratedExtensionRegistryLoader",
@@ -139,8 +138,8 @@ public abstract class DragHelperCallback {
 			}
 		}
 		try {
-			return (ExtensionLookup) Strings.cast(
-					((DragHelperCallback) generatedLoader.getConstructor().newInstance()).getExtensionRegistry());
+			return ((GeneratedExtensionRegistryLoader) generatedLoader.getConstructor().newInstance())
+					.getExtensionRegistry();
 		} catch (NoSuchMethodException e) {
 			throw new IllegalStateException(e);
 		} catch (InstantiationException e) {
