@@ -1,7 +1,10 @@
 package billing;
 
+import com.google.protobuf.AbstractMessageLite;
+import com.google.protobuf.Protobuf;
+
 public abstract class AbstractMessageBuilder
-		extends PanelState {
+		extends AbstractMessageLite.Builder {
 
 	public final LiteMessage defaultInstance;
 	public LiteMessage instance;
@@ -28,7 +31,7 @@ public abstract class AbstractMessageBuilder
 		if (!instance.isMutable()) {
 			return instance;
 		}
-		ItemClickListener.INSTANCE.schemaFor(instance.getClass()).makeImmutable(instance);
+		Protobuf.INSTANCE.schemaFor(instance.getClass()).makeImmutable(instance);
 		instance.markImmutable();
 		return instance;
 	}
@@ -50,7 +53,7 @@ public abstract class AbstractMessageBuilder
 		if (!instance.isMutable()) {
 			LiteMessage newInstance = (LiteMessage)
 					defaultInstance.dynamicMethod(4);
-			ItemClickListener.INSTANCE.schemaFor(newInstance.getClass()).mergeFrom(newInstance, instance);
+			Protobuf.INSTANCE.schemaFor(newInstance.getClass()).mergeFrom(newInstance, instance);
 			instance = newInstance;
 		}
 	}
