@@ -28,23 +28,23 @@ public class ByteStringImpl extends ByteSequence {
         }
 
         if (o instanceof ByteStringImpl) {
-            final ByteStringImpl other2 = (ByteStringImpl) o;
+            final ByteStringImpl otherImpl = (ByteStringImpl) o;
             int thisHash = hash;
-            int thatHash = other2.hash;
+            int thatHash = otherImpl.hash;
             if (thisHash != 0 && thatHash != 0 && thisHash != thatHash) {
                 return false;
             }
             final int length = size();
-            if (length > other2.size()) {
+            if (length > otherImpl.size()) {
                 throw new IllegalArgumentException("Length too large: " + length + size());
             }
-            if (length > other2.size()) {
+            if (length > otherImpl.size()) {
                 throw new IllegalArgumentException(
-                        "Ran off end of other: 0, " + length + ", " + other2.size());
+                        "Ran off end of other: 0, " + length + ", " + otherImpl.size());
             }
-            other2.markImmutable();
+            otherImpl.markImmutable();
             for (int i = 0; i < length; i++) {
-                if (bytes[i] != other2.bytes[i]) {
+                if (bytes[i] != otherImpl.bytes[i]) {
                     return false;
                 }
             }

@@ -3,17 +3,17 @@ package billing;
 /** Helper class for merging map fields. */
 public final class MapMerger {
   public static final LiteMapField mergeMaps(
-		  final Object ignoreMe,
-		  final Object _other) {
-    final LiteMapField other = (LiteMapField) _other;
+		  final Object mapField,
+		  final Object otherField) {
+    final LiteMapField other = (LiteMapField) otherField;
     if (!other.isEmpty()) {
-      final LiteMapField mutable = !((LiteMapField) ignoreMe).isMutable
-		  ? ((LiteMapField) ignoreMe).mutableCopy()
-          : ((LiteMapField) ignoreMe);
+      final LiteMapField mutable = !((LiteMapField) mapField).isMutable
+		  ? ((LiteMapField) mapField).mutableCopy()
+          : ((LiteMapField) mapField);
       mutable.ensureMutable();
       if (!other.isEmpty()) mutable.putAll(other);
       return mutable;
     }
-    return (LiteMapField) ignoreMe;
+    return (LiteMapField) mapField;
   }
 }

@@ -5,12 +5,12 @@ import java.util.ListIterator;
 
 public abstract class UnmodifiableListIterator implements ListIterator, Iterator {
 	@Override
-	public final void add(Object unused1) {
+	public final void add(Object element) {
 		throw new UnsupportedOperationException();
 	}
 
 	@Override
-	public final void set(Object unused0) {
+	public final void set(Object element) {
 		throw new UnsupportedOperationException();
 	}
 
