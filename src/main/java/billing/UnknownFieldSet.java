@@ -108,7 +108,6 @@ public final class UnknownFieldSet {
             if (type == 5) {
                 writer.writeFixed32(fieldNumber, ((Integer) value).intValue());
             } else {
-                int marker = ProtocolConstants.VALUE;
                 throw new RuntimeException(new ProtocolException("Protocol message tag had invalid wire type."));
             }
         } else {
@@ -155,7 +154,6 @@ public final class UnknownFieldSet {
                 ((Integer) this.values[index]).intValue();
                 size += CodedOutput.computeUInt32SizeNoTag(fieldNumber << 3) + 4;
             } else {
-                int marker = ProtocolConstants.VALUE;
                 throw new IllegalStateException(new ProtocolException("Protocol message tag had invalid wire type."));
             }
         }
