@@ -5,6 +5,7 @@ import android.graphics.PorterDuff;
 import android.util.TypedValue;
 import android.view.View;
 
+import com.google.protobuf.ExtensionRegistryLite;
 import coroutines.ExecutionContext;
 import errors.Throwables;
 import exceptions.ExceptionHandler;
@@ -77,22 +78,22 @@ public abstract class GeneratedExtensionRegistryLoader {
 		}
 	}
 
-	public static ExtensionLookup loadExtensionRegistry() {
+	public static ExtensionRegistryLite loadExtensionRegistry() {
 		final ClassLoader classLoader = GeneratedExtensionRegistryLoader.class.getClassLoader();
 		String className;
 
-		if (ExtensionLookup.class.equals(ExtensionLookup.class)) {
+		if (ExtensionRegistryLite.class.equals(ExtensionRegistryLite.class)) {
 			className = "com.google.protobuf.BlazeGeneratedExtensionRegistryLiteLoader";
-		} else if (ExtensionLookup.class
+		} else if (ExtensionRegistryLite.class
 				.getPackage()
 				.equals(GeneratedExtensionRegistryLoader.class.getPackage())) {
 			className =
 					String.format(
 					"%s.BlazeGenerated%sLoader",
-					ExtensionLookup.class.getPackage().getName(),
-					ExtensionLookup.class.getSimpleName());
+					ExtensionRegistryLite.class.getPackage().getName(),
+					ExtensionRegistryLite.class.getSimpleName());
 		} else {
-			throw new IllegalArgumentException(ExtensionLookup.class.getName());
+			throw new IllegalArgumentException(ExtensionRegistryLite.class.getName());
 		}
 
 		final Class<?> generatedLoader;
@@ -112,20 +113,20 @@ public abstract class GeneratedExtensionRegistryLoader {
 							Level.SEVERE,
 							"com.google.protobuf.GeneratedExtensionRegistryLoader",
 							"load",
-							"Unable to load ".concat(ExtensionLookup.class.getSimpleName()),
+							"Unable to load ".concat(ExtensionRegistryLite.class.getSimpleName()),
 							e);
 					continue;
 				}
 			}
 
 			if (registries.size() == 1) {
-				return (ExtensionLookup) registries.get(0);
+				return (ExtensionRegistryLite) registries.get(0);
 			} else if (registries.size() == 0) {
 				return null;
 			}
 			try {
-				return (ExtensionLookup)
-						ExtensionLookup.class
+				return (ExtensionRegistryLite)
+						ExtensionRegistryLite.class
 						.getMethod("combine", Collection.class)
 						.invoke(
 						null, registries);
@@ -151,7 +152,7 @@ public abstract class GeneratedExtensionRegistryLoader {
 		}
 	}
 
-	protected abstract ExtensionLookup getExtensionRegistry();
+	protected abstract ExtensionRegistryLite getExtensionRegistry();
 
 	public abstract void onViewDragStateChanged(int state);
 

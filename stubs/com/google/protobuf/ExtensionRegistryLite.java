@@ -1,5 +1,5 @@
 // Stand-in for protobuf-lite's ExtensionRegistryLite (not served here).
-package billing;
+package com.google.protobuf;
 
-public final class ExtensionLookup {
+public final class ExtensionRegistryLite {
 }
