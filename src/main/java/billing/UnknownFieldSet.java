@@ -161,12 +161,12 @@ public final class UnknownFieldSet {
         return size;
     }
 
-    public final void storeField(int fieldId, Object value) {
+    public final void storeField(int tag, Object value) {
         if (this.mutable) {
             ensureCapacity(this.count + 1);
             int[] tagArray = this.tags;
             int index = this.count;
-            tagArray[index] = fieldId;
+            tagArray[index] = tag;
             this.values[index] = value;
             this.count = index + 1;
             return;
