@@ -1,6 +1,7 @@
 package billing;
 
 import android.os.Bundle;
+import android.os.IBinder;
 import android.os.Parcel;
 import android.os.RemoteException;
 
@@ -16,7 +17,7 @@ public abstract class BinderSkeleton extends BinderBase implements BundleCallbac
     boolean success = false;
     switch (transactionId) {
       // transaction 1 delivers a result bundle
-      case 1:
+      case IBinder.FIRST_CALL_TRANSACTION:
         Bundle result = (Bundle) ParcelUtils.readParcelable(data, Bundle.CREATOR);
         ParcelUtils.skipRemainder(data);
         onBundleResult(result);
