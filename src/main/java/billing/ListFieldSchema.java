@@ -20,7 +20,7 @@ public final class ListFieldSchema extends ListFieldAccessor {
     } else if (UNMODIFIABLE_LIST_CLASS.isAssignableFrom(list.getClass())) {
       return;
     } else if (list instanceof ManagedList && list instanceof ImmutabilityAware) {
-      final AbstractProtoList immutable = (AbstractProtoList) (ImmutabilityAware) list;
+      final AbstractProtoList immutable = (AbstractProtoList) list;
       if (immutable.mutable) {
         immutable.mutable = false;
       }
