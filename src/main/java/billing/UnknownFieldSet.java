@@ -108,7 +108,6 @@ public final class UnknownFieldSet {
             if (type == 5) {
                 writer.writeFixed32(fieldNumber, ((Integer) value).intValue());
             } else {
-                int marker = ProtocolConstants.VALUE;
                 throw new RuntimeException(new ProtocolException("Protocol message tag had invalid wire type."));
             }
         } else {
@@ -155,7 +154,6 @@ public final class UnknownFieldSet {
                 ((Integer) this.values[index]).intValue();
                 size += CodedOutput.computeUInt32SizeNoTag(fieldNumber << 3) + 4;
             } else {
-                int marker = ProtocolConstants.VALUE;
                 throw new IllegalStateException(new ProtocolException("Protocol message tag had invalid wire type."));
             }
         }
@@ -163,12 +161,12 @@ public final class UnknownFieldSet {
         return size;
     }
 
-    public final void storeField(int fieldId, Object value) {
+    public final void storeField(int tag, Object value) {
         if (this.mutable) {
             ensureCapacity(this.count + 1);
             int[] tagArray = this.tags;
             int index = this.count;
-            tagArray[index] = fieldId;
+            tagArray[index] = tag;
             this.values[index] = value;
             this.count = index + 1;
             return;

@@ -5,12 +5,12 @@ import android.graphics.PorterDuff;
 import android.util.TypedValue;
 import android.view.View;
 
+import com.google.protobuf.ExtensionRegistryLite;
 import coroutines.ExecutionContext;
 import errors.Throwables;
 import exceptions.ExceptionHandler;
 import exceptions.HandlerKey;
 import exceptions.UncaughtExceptions;
-import support.Strings;
 
 import java.lang.reflect.InvocationTargetException;
 import java.util.ArrayList;
@@ -21,7 +21,7 @@ import java.util.ServiceLoader;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 
-public abstract class DragHelperCallback {
+public abstract class GeneratedExtensionRegistryLoader {
 	/**
 	 * Converts a value in dp to pixels using the display metrics of the given context.
 	 *
@@ -78,22 +78,22 @@ public abstract class DragHelperCallback {
 		}
 	}
 
-	public static ExtensionLookup loadExtensionRegistry() {
-		final ClassLoader classLoader = DragHelperCallback.class.getClassLoader();
+	public static ExtensionRegistryLite loadExtensionRegistry() {
+		final ClassLoader classLoader = GeneratedExtensionRegistryLoader.class.getClassLoader();
 		String className;
 
-		if (ExtensionLookup.class.equals(ExtensionLookup.class)) {
+		if (ExtensionRegistryLite.class.equals(ExtensionRegistryLite.class)) {
 			className = "com.google.protobuf.BlazeGeneratedExtensionRegistryLiteLoader";
-		} else if (ExtensionLookup.class
+		} else if (ExtensionRegistryLite.class
 				.getPackage()
-				.equals(DragHelperCallback.class.getPackage())) {
+				.equals(GeneratedExtensionRegistryLoader.class.getPackage())) {
 			className =
 					String.format(
 					"%s.BlazeGenerated%sLoader",
-					ExtensionLookup.class.getPackage().getName(),
-					ExtensionLookup.class.getSimpleName());
+					ExtensionRegistryLite.class.getPackage().getName(),
+					ExtensionRegistryLite.class.getSimpleName());
 		} else {
-			throw new IllegalArgumentException(ExtensionLookup.class.getName());
+			throw new IllegalArgumentException(ExtensionRegistryLite.class.getName());
 		}
 
 		final Class<?> generatedLoader;
@@ -101,32 +101,32 @@ public abstract class DragHelperCallback {
 			generatedLoader = Class.forName(className, /*initialize=*/ true, classLoader);
 		} catch (ClassNotFoundException ignored) {
 			// Fall back to loaders registered through ServiceLoader.
-			Iterator<DragHelperCallback> providers =
-					ServiceLoader.load(DragHelperCallback.class, classLoader).iterator();
+			Iterator<GeneratedExtensionRegistryLoader> providers =
+					ServiceLoader.load(GeneratedExtensionRegistryLoader.class, classLoader).iterator();
 			ArrayList<Object> registries = new ArrayList<>();
 			while (providers.hasNext()) {
 				try {
-					Strings.cast(providers.next());
+					providers.next();
 				} catch (ServiceConfigurationError e) {
-					Logger.getLogger(RegistryLoader.class.getName())
+					Logger.getLogger(GeneratedExtensionRegistryLoader.class.getName())
 							.logp(
 							Level.SEVERE,
 							"com.google.protobuf.GeneratedExtensionRegistryLoader",
 							"load",
-							"Unable to load ".concat(ExtensionLookup.class.getSimpleName()),
+							"Unable to load ".concat(ExtensionRegistryLite.class.getSimpleName()),
 							e);
 					continue;
 				}
 			}
 
 			if (registries.size() == 1) {
-				return (ExtensionLookup) registries.get(0);
+				return (ExtensionRegistryLite) registries.get(0);
 			} else if (registries.size() == 0) {
 				return null;
 			}
 			try {
-				return (ExtensionLookup)
-						ExtensionLookup.class
+				return (ExtensionRegistryLite)
+						ExtensionRegistryLite.class
 						.getMethod("combine", Collection.class)
 						.invoke(
 						null, registries);
@@ -139,8 +139,8 @@ public abstract class DragHelperCallback {
 			}
 		}
 		try {
-			return (ExtensionLookup) Strings.cast(
-					((DragHelperCallback) generatedLoader.getConstructor().newInstance()).getExtensionRegistry());
+			return ((GeneratedExtensionRegistryLoader) generatedLoader.getConstructor().newInstance())
+					.getExtensionRegistry();
 		} catch (NoSuchMethodException e) {
 			throw new IllegalStateException(e);
 		} catch (InstantiationException e) {
@@ -152,7 +152,7 @@ public abstract class DragHelperCallback {
 		}
 	}
 
-	protected abstract ExtensionLookup getExtensionRegistry();
+	protected abstract ExtensionRegistryLite getExtensionRegistry();
 
 	public abstract void onViewDragStateChanged(int state);
 
