@@ -1,17 +1,17 @@
 // Stand-in for AndroidX AppCompat's AppCompatActivity (not served here): a platform Activity whose
-// getSupportFragmentManager() is a ui.FragmentRegistry that it moves through its own lifecycle.
+// getSupportFragmentManager() is a FragmentManager that it moves through its own lifecycle.
 package androidx.appcompat.app;
 
 import android.app.Activity;
 
-import ui.FragmentRegistry;
+import androidx.fragment.app.FragmentManager;
 
 public class AppCompatActivity extends Activity {
-    private FragmentRegistry fragments;
+    private FragmentManager fragments;
 
-    public FragmentRegistry getSupportFragmentManager() {
+    public FragmentManager getSupportFragmentManager() {
         if (fragments == null) {
-            fragments = new FragmentRegistry(this);
+            fragments = new FragmentManager(this);
         }
         return fragments;
     }

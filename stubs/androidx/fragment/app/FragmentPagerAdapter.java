@@ -1,18 +1,15 @@
 // Stand-in for AndroidX FragmentPagerAdapter (not served here): pages of fragments for a ViewPager,
-// added to the activity's fragment registry when first shown.
+// added to the activity's FragmentManager when first shown.
 package androidx.fragment.app;
 
-import app.ui.ViewFragment;
-import ui.FragmentRegistry;
-
 public abstract class FragmentPagerAdapter {
-    public final FragmentRegistry fragmentManager;
+    public final FragmentManager fragmentManager;
 
-    public FragmentPagerAdapter(FragmentRegistry fm) {
+    public FragmentPagerAdapter(FragmentManager fm) {
         this.fragmentManager = fm;
     }
 
-    public abstract ViewFragment getItem(int position);
+    public abstract Fragment getItem(int position);
 
     public abstract int getCount();
 

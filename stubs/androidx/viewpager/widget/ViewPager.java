@@ -1,5 +1,5 @@
 // Stand-in for AndroidX ViewPager (not served here): shows one page of a FragmentPagerAdapter at a
-// time. A page's fragment is made and added to the adapter's FragmentRegistry (its view created in
+// time. A page's fragment is made and added to the adapter's FragmentManager (its view created in
 // this pager) the first time it becomes current; other pages are hidden. A horizontal fling turns
 // the page. Page-change listeners are told of the selected page.
 package androidx.viewpager.widget;
@@ -11,11 +11,10 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.widget.FrameLayout;
 
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentPagerAdapter;
 
 import java.util.ArrayList;
-
-import app.ui.ViewFragment;
 
 public class ViewPager extends FrameLayout {
 
@@ -24,7 +23,7 @@ public class ViewPager extends FrameLayout {
     }
 
     private FragmentPagerAdapter adapter;
-    private ViewFragment[] pages;
+    private Fragment[] pages;
     private int current;
     private final ArrayList<OnPageChangeListener> listeners = new ArrayList<>();
     private final GestureDetector flings;
@@ -49,7 +48,7 @@ public class ViewPager extends FrameLayout {
 
     public void setAdapter(FragmentPagerAdapter adapter) {
         this.adapter = adapter;
-        this.pages = new ViewFragment[adapter == null ? 0 : adapter.getCount()];
+        this.pages = new Fragment[adapter == null ? 0 : adapter.getCount()];
         this.current = 0;
         if (pages.length > 0) {
             show(0);
@@ -88,7 +87,7 @@ public class ViewPager extends FrameLayout {
             adapter.fragmentManager.add(pages[item], this);
         }
         for (int i = 0; i < pages.length; i++) {
-            View v = pages[i] == null ? null : pages[i].view;
+            View v = pages[i] == null ? null : pages[i].mView;
             if (v != null) {
                 v.setVisibility(i == item ? VISIBLE : GONE);
             }

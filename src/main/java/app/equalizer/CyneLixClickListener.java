@@ -36,32 +36,32 @@ public final class CyneLixClickListener implements View.OnClickListener {
             case 0:
                 AnalyticsLogger.logEvent(cyneLixFragment.requireContext(), "drum_pad");
                 AnalyticsLogger.logEvent(cyneLixFragment.requireContext(), "ads_drum_pad_load");
-                cyneLixFragment.launchActivity(new Intent(cyneLixFragment.requireContext(), DrumActivity.class));
+                cyneLixFragment.startActivity(new Intent(cyneLixFragment.requireContext(), DrumActivity.class));
                 AnalyticsLogger.logEvent(cyneLixFragment.requireContext(), "ads_drum_pad_close");
                 return;
             case 1:
                 AnalyticsLogger.logEvent(cyneLixFragment.requireContext(), "ads_electro_drum_load");
                 AnalyticsLogger.logEvent(cyneLixFragment.requireContext(), "electro_drum");
                 AnalyticsLogger.logEvent(cyneLixFragment.requireContext(), "ads_electro_drum_close");
-                cyneLixFragment.launchActivity(new Intent(cyneLixFragment.requireContext(), ElectroDrumActivity.class));
+                cyneLixFragment.startActivity(new Intent(cyneLixFragment.requireContext(), ElectroDrumActivity.class));
                 return;
             case 2:
                 AnalyticsLogger.logEvent(cyneLixFragment.requireContext(), "ads_ludwig_drum_load");
                 AnalyticsLogger.logEvent(cyneLixFragment.requireContext(), "ludwig_drum");
                 AnalyticsLogger.logEvent(cyneLixFragment.requireContext(), "ads_ludwig_drum_close");
-                cyneLixFragment.launchActivity(new Intent(cyneLixFragment.requireContext(), LudwigActivity.class));
+                cyneLixFragment.startActivity(new Intent(cyneLixFragment.requireContext(), LudwigActivity.class));
                 return;
             case 3:
                 AnalyticsLogger.logEvent(cyneLixFragment.requireContext(), "ads_all_electric_drum_load");
                 AnalyticsLogger.logEvent(cyneLixFragment.requireContext(), "all_electric_drum");
                 AnalyticsLogger.logEvent(cyneLixFragment.requireContext(), "ads_all_electric_drum_close");
-                cyneLixFragment.launchActivity(new Intent(cyneLixFragment.requireContext(), AllElectroDrumActivity.class));
+                cyneLixFragment.startActivity(new Intent(cyneLixFragment.requireContext(), AllElectroDrumActivity.class));
                 return;
             default:
                 AnalyticsLogger.logEvent(cyneLixFragment.requireContext(), "ads_multi_drum_load");
                 AnalyticsLogger.logEvent(cyneLixFragment.requireContext(), "multi_drum");
                 AnalyticsLogger.logEvent(cyneLixFragment.requireContext(), "ads_multi_drum_close");
-                cyneLixFragment.launchActivity(new Intent(cyneLixFragment.requireContext(), CNX_SecondActivity.class));
+                cyneLixFragment.startActivity(new Intent(cyneLixFragment.requireContext(), CNX_SecondActivity.class));
                 return;
         }
     }

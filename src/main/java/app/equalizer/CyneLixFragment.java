@@ -6,14 +6,14 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
-import app.ui.ViewFragment;
+import androidx.fragment.app.Fragment;
 
 import com.elneren.volume.bassbooster.equalizer.R;
 
 /**
  * Shows five drum tiles, each opening its activity through CyneLixClickListener.
  */
-public class CyneLixFragment extends ViewFragment {
+public class CyneLixFragment extends Fragment {
     public LinearLayout allElectroDrumLayout;
     public LinearLayout cyneLixLayout;
     public LinearLayout ludwigDrumLayout;

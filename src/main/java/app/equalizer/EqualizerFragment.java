@@ -26,7 +26,7 @@ import android.widget.Toast;
 
 import app.android.DialogCallback;
 import app.android.FragmentHolder;
-import app.ui.ViewFragment;
+import androidx.fragment.app.Fragment;
 
 import com.elneren.volume.bassbooster.equalizer.R;
 
@@ -45,7 +45,7 @@ import java.util.ArrayList;
  * sliders run 0..100 and map linearly onto the equalizer's millibel range, so 50 is the middle of
  * that range.
  */
-public class EqualizerFragment extends ViewFragment implements SeekBar.OnSeekBarChangeListener {
+public class EqualizerFragment extends Fragment implements SeekBar.OnSeekBarChangeListener {
 
     public final boolean enabled = true;
     public Equalizer equalizer = null;

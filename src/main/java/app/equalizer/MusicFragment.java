@@ -16,7 +16,7 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.ui.ViewFragment;
+import androidx.fragment.app.Fragment;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonArray;
@@ -36,7 +36,7 @@ import scroll.RecyclerScrollListener;
 /**
  * Lists the MP3 and WAV files from the media store and stores the list as JSON for playback.
  */
-public class MusicFragment extends ViewFragment {
+public class MusicFragment extends Fragment {
 
     public RecyclerView musicList;
 

@@ -34,7 +34,7 @@ import knob.KnobStateListener;
 import app.observers.VolumeObserverHolder;
 import app.requests.RequestOptions;
 import app.service.ServiceConnectionListener;
-import app.ui.ViewFragment;
+import androidx.fragment.app.Fragment;
 import app.volume.VolumeChangeCallback;
 import app.volume.VolumeObserver;
 import app.widgets.ItemClickListener;
@@ -53,7 +53,7 @@ import java.util.ArrayList;
  * Maps the music stream volume onto eight grid cells (Mute, 10%, 20%, 40%, 60%, 80%, 100%, Max)
  * and keeps the seek bar, knob and grid in step with it.
  */
-public class VolumeFragment extends ViewFragment implements VolumeChangeCallback {
+public class VolumeFragment extends Fragment implements VolumeChangeCallback {
     public VolumeAdapter volumeAdapter;
     /**
      * Registered for the "control_player" action in onCreate and unregistered in onDestroy.
@@ -316,7 +316,7 @@ public class VolumeFragment extends ViewFragment implements VolumeChangeCallback
 
     @Override
     public final void onDestroy() {
-        superCalled = true;
+        mCalled = true;
         LocalBroadcastManager.getInstance(requireActivity()).unregisterReceiver(controlReceiver);
         // Unbinds only when still bound (a close from the player unbinds first), then clears the flag.
         if (isBound) {
@@ -337,7 +337,7 @@ public class VolumeFragment extends ViewFragment implements VolumeChangeCallback
      */
     @Override
     public final void onPause() {
-        superCalled = true;
+        mCalled = true;
         VolumeObserverHolder volumeObserverHolder = this.observerHolder;
         if (volumeObserverHolder != null && volumeObserverHolder.observer != null) {
             ((Context) volumeObserverHolder.context).getContentResolver().unregisterContentObserver((VolumeObserver) volumeObserverHolder.observer);
@@ -347,7 +347,7 @@ public class VolumeFragment extends ViewFragment implements VolumeChangeCallback
 
     @Override
     public final void onResume() {
-        superCalled = true;
+        mCalled = true;
         notifySwitch.setChecked(preferences.getBoolean("notifi", true));
         // The volume may have changed while paused, so it is read again and pushed to the seek bar
         // and knob.

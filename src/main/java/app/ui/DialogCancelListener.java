@@ -3,21 +3,22 @@ package app.ui;
 import android.app.Dialog;
 import android.content.DialogInterface;
 
-public final class DialogCancelListener implements DialogInterface.OnCancelListener {
-    public final DialogHost dialogHost;
+import androidx.fragment.app.DialogFragment;
 
-    public DialogCancelListener(DialogHost dialogHost) {
-        this.dialogHost = dialogHost;
+public final class DialogCancelListener implements DialogInterface.OnCancelListener {
+    public final DialogFragment dialogFragment;
+
+    public DialogCancelListener(DialogFragment dialogFragment) {
+        this.dialogFragment = dialogFragment;
     }
 
     @Override
     public final void onCancel(DialogInterface dialogInterface) {
-        DialogHost host = this.dialogHost;
-        Dialog dialog = host.dialog;
+        Dialog dialog = this.dialogFragment.mDialog;
         // Cancel events arriving after the host's dialog reference is cleared are dropped; the
         // host gets its own dialog.
         if (dialog != null) {
-            host.onCancel(dialog);
+            this.dialogFragment.onCancel(dialog);
         }
     }
 }

@@ -3,21 +3,22 @@ package app.ui;
 import android.app.Dialog;
 import android.content.DialogInterface;
 
-public final class DialogDismissListener implements DialogInterface.OnDismissListener {
-    public final DialogHost dialogHost;
+import androidx.fragment.app.DialogFragment;
 
-    public DialogDismissListener(DialogHost dialogHost) {
-        this.dialogHost = dialogHost;
+public final class DialogDismissListener implements DialogInterface.OnDismissListener {
+    public final DialogFragment dialogFragment;
+
+    public DialogDismissListener(DialogFragment dialogFragment) {
+        this.dialogFragment = dialogFragment;
     }
 
     @Override
     public final void onDismiss(DialogInterface dialogInterface) {
-        DialogHost host = this.dialogHost;
-        Dialog dialog = host.dialog;
+        Dialog dialog = this.dialogFragment.mDialog;
         // Dismiss events arriving after the host's dialog reference is cleared are dropped; the
         // host gets its own dialog.
         if (dialog != null) {
-            host.onDismiss(dialog);
+            this.dialogFragment.onDismiss(dialog);
         }
     }
 }

@@ -1,29 +1,31 @@
 package app.ui;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+
 import java.util.ArrayList;
 
-public final class IndexedListFilter implements ListFilter {
-    public final ListOwner host;
+public final class IndexedListFilter implements FragmentManager.OpGenerator {
+    public final FragmentManager host;
     public final int index;
     public final int step;
 
-    public IndexedListFilter(ListOwner host, int index) {
+    public IndexedListFilter(FragmentManager host, int index) {
         this.host = host;
         this.index = index;
-        // Step is always 1 for this filter.
-        this.step = 1;
+        this.step = FragmentManager.POP_BACK_STACK_INCLUSIVE;
     }
 
     @Override
-    public final boolean matches(ArrayList first, ArrayList second) {
-        ListOwner owner = this.host;
-        ViewFragment fragment = owner.parentFragment;
+    public final boolean generateOps(ArrayList first, ArrayList second) {
+        FragmentManager owner = this.host;
+        Fragment fragment = owner.mPrimaryNav;
         int idx = this.index;
         // A negative index with a parent fragment first tries to pop a nested child entry. If that
         // succeeds, the lists are not processed and the filter reports no match.
-        if (fragment != null && idx < 0 && fragment.getChildHost().popNested()) {
+        if (fragment != null && idx < 0 && fragment.getChildFragmentManager().popBackStackImmediate()) {
             return false;
         }
-        return owner.processLists(first, second, idx, this.step);
+        return owner.popBackStackState(first, second, idx, this.step);
     }
 }

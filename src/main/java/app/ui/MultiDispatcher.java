@@ -7,6 +7,8 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import android.view.View;
 
+import androidx.fragment.app.Fragment;
+
 import com.google.android.gms.appset.zza;
 import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.android.material.button.MaterialButtonToggleGroup;
@@ -186,19 +188,19 @@ public final class MultiDispatcher implements cancellation.CancelListener, remot
         // Kind 1 clears a fragment's animation; other kinds cancel a PendingOperation.
         switch (this.kind) {
             case 1:
-                ViewFragment fragment = (ViewFragment) this.target;
+                Fragment fragment = (Fragment) this.target;
                 View view = null;
-                AnimationState animationData = fragment.animationState;
+                Fragment.AnimationInfo animationData = fragment.mAnimationInfo;
                 if (animationData != null) {
-                    view = animationData.animatingView;
+                    view = animationData.mAnimatingAway;
                 }
                 if (view != null) {
                     // The view reference is cleared before the animation is cleared.
-                    fragment.ensureAnimationState().animatingView = null;
+                    fragment.ensureAnimationInfo().mAnimatingAway = null;
                     view.clearAnimation();
                 }
-                // The callback is cleared even when no view was animating.
-                fragment.ensureAnimationState().callback = null;
+                // The animator is cleared even when no view was animating.
+                fragment.ensureAnimationInfo().mAnimator = null;
                 return;
             default:
                 PendingOperation operation = (PendingOperation) this.target;

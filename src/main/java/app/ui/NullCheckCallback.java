@@ -1,14 +1,16 @@
 package app.ui;
 
-public final class NullCheckCallback implements ViewCallback {
-    public final ViewFragment fragment;
+import androidx.fragment.app.Fragment;
 
-    public NullCheckCallback(ViewFragment fragment) {
+public final class NullCheckCallback implements ViewCallback {
+    public final Fragment fragment;
+
+    public NullCheckCallback(Fragment fragment) {
         this.fragment = fragment;
     }
 
     @Override
-    public final void onViewReady(ViewFragment view) {
+    public final void onViewReady(Fragment view) {
         // Throws NullPointerException when the stored fragment is null; the view argument is
         // ignored.
         this.fragment.getClass();

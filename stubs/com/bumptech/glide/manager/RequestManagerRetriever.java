@@ -2,10 +2,11 @@
 // fragment, bound to the fragment's context.
 package com.bumptech.glide.manager;
 
+import androidx.fragment.app.Fragment;
+
 import com.bumptech.glide.Glide;
 
 import app.common.RequestManager;
-import app.ui.ViewFragment;
 
 public class RequestManagerRetriever {
     public final Glide glide;
@@ -14,7 +15,7 @@ public class RequestManagerRetriever {
         this.glide = glide;
     }
 
-    public RequestManager get(ViewFragment fragment) {
+    public RequestManager get(Fragment fragment) {
         return new RequestManager(glide, fragment.requireContext());
     }
 }

@@ -138,7 +138,7 @@ public class HomeJobsTest {
             h.tabLayout.g(page).view.performClick();
             shadowOf(Looper.getMainLooper()).idle();
             assertEquals(page, h.viewPager.getCurrentItem());
-            assertNotNull(h.pagerAdapter.getItem(page).view);
+            assertNotNull(h.pagerAdapter.getItem(page).mView);
             assertNotNull(h.tabLayout.g(page).a);
         }
         assertEquals(new PorterDuffColorFilter(blue, PorterDuff.Mode.SRC_ATOP), h.tabLayout.g(3).a.getColorFilter());

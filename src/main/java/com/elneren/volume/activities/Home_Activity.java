@@ -60,7 +60,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import pages.EqualizerFragment;
+import pages.HomePagerAdapter;
 
 import app.android.DispatchingReceiver;
 
@@ -69,7 +69,7 @@ import app.controls.SwitchCheckListener;
 import tabs.TabSelectedListener;
 
 import ui.FragmentCallbacks;
-import ui.FragmentRegistry;
+import androidx.fragment.app.FragmentManager;
 
 /**
  * Home screen: tabbed pager, a mini player bar, and playback control through MusicService intents
@@ -78,7 +78,7 @@ import ui.FragmentRegistry;
 public class Home_Activity extends AppCompatActivity {
 
     public int startFragment = 0;
-    public EqualizerFragment pagerAdapter;
+    public HomePagerAdapter pagerAdapter;
     /**
      * Static, so the value is shared across instances and read in onCreate to choose between the
      * ad icon and the switch.
@@ -300,11 +300,11 @@ public class Home_Activity extends AppCompatActivity {
         guideLayout = findViewById(R.id.layoutGuide);
 
         // Register fragment lifecycle callbacks
-        FragmentRegistry supportFragmentManager = getSupportFragmentManager();
+        FragmentManager supportFragmentManager = getSupportFragmentManager();
         AnimationFactory animationFactory = new AnimationFactory(15);
-        ((CopyOnWriteArrayList) supportFragmentManager.lifecycleDispatcher.callbacks).add(new FragmentCallbacks(animationFactory));
+        ((CopyOnWriteArrayList) supportFragmentManager.mLifecycleCallbacksDispatcher.mLifecycleCallbacks).add(new FragmentCallbacks(animationFactory));
         // Create an adapter for the view pager
-        pagerAdapter = new EqualizerFragment(getSupportFragmentManager());
+        pagerAdapter = new HomePagerAdapter(getSupportFragmentManager());
         viewPager.setAdapter(pagerAdapter);
         tabLayout.setupWithViewPager(viewPager);
 

@@ -1,28 +1,28 @@
 package pages;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentPagerAdapter;
 
 import app.equalizer.CyneLixFragment;
 import app.equalizer.MusicFragment;
 import app.equalizer.VolumeFragment;
-import app.ui.ViewFragment;
-import ui.FragmentRegistry;
 
 /**
  * The home pager's pages: 0 Volume, 1 Equalizer, 2 Music, 3 CyneLix.
  */
-public class EqualizerFragment extends FragmentPagerAdapter {
+public class HomePagerAdapter extends FragmentPagerAdapter {
     public final VolumeFragment volumePage = new VolumeFragment();
     public final app.equalizer.EqualizerFragment equalizerPage = new app.equalizer.EqualizerFragment();
     public final MusicFragment musicPage = new MusicFragment();
     public final CyneLixFragment cyneLixPage = new CyneLixFragment();
 
-    public EqualizerFragment(FragmentRegistry fragmentManager) {
+    public HomePagerAdapter(FragmentManager fragmentManager) {
         super(fragmentManager);
     }
 
     @Override
-    public ViewFragment getItem(int position) {
+    public Fragment getItem(int position) {
         switch (position) {
             case 0:
                 return volumePage;
