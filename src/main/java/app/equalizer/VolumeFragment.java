@@ -25,14 +25,14 @@ import androidx.appcompat.widget.AppCompatSeekBar;
 import app.adapters.VolumeAdapter;
 import app.android.DispatchingReceiver;
 import broadcast.LocalBroadcastManager;
-import app.common.RequestBuilder;
-import app.common.RequestManager;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
 import app.controls.SwitchCheckListener;
 import controls.SeekBarListener;
-import app.gif.DrawableTarget;
+import com.bumptech.glide.load.resource.gif.GifDrawable;
 import knob.KnobStateListener;
 import app.observers.VolumeObserverHolder;
-import app.requests.RequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 import app.service.ServiceConnectionListener;
 import androidx.fragment.app.Fragment;
 import app.volume.VolumeChangeCallback;
@@ -109,11 +109,11 @@ public class VolumeFragment extends Fragment implements VolumeChangeCallback {
             if (isAdded()) {
                 // animated equalizer images are loaded as GIFs while playing
                 RequestManager requestManager = Glide.getRetriever(getContext()).get(this);
-                RequestBuilder gifRequest = new RequestBuilder(requestManager.glide, requestManager, DrawableTarget.class, requestManager.context);
+                RequestBuilder gifRequest = new RequestBuilder(requestManager.glide, requestManager, GifDrawable.class, requestManager.context);
                 RequestOptions gifOptions = RequestManager.DECODE_TYPE_GIF;
                 gifRequest.apply(gifOptions).load(R.raw.playequalize).into(animImageOne);
                 RequestManager requestManager2 = Glide.getRetriever(getContext()).get(this);
-                new RequestBuilder(requestManager2.glide, requestManager2, DrawableTarget.class, requestManager2.context).apply(gifOptions).load(R.raw.playequalize).into(animImageTwo);
+                new RequestBuilder(requestManager2.glide, requestManager2, GifDrawable.class, requestManager2.context).apply(gifOptions).load(R.raw.playequalize).into(animImageTwo);
             }
         } else {
             if (isAdded()) {

@@ -5,8 +5,7 @@ package com.bumptech.glide.manager;
 import androidx.fragment.app.Fragment;
 
 import com.bumptech.glide.Glide;
-
-import app.common.RequestManager;
+import com.bumptech.glide.RequestManager;
 
 public class RequestManagerRetriever {
     public final Glide glide;

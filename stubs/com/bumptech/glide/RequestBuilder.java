@@ -2,7 +2,7 @@
 // GIF) into an ImageView. The resource is decoded with the platform's ImageDecoder (an animated
 // drawable is started when the request asks for a GIF); if it cannot be decoded, the ImageView
 // loads the resource itself (setImageResource).
-package app.common;
+package com.bumptech.glide;
 
 import android.content.Context;
 import android.graphics.ImageDecoder;
@@ -10,10 +10,8 @@ import android.graphics.drawable.Animatable;
 import android.graphics.drawable.Drawable;
 import android.widget.ImageView;
 
-import com.bumptech.glide.Glide;
-
-import app.gif.DrawableTarget;
-import app.requests.RequestOptions;
+import com.bumptech.glide.load.resource.gif.GifDrawable;
+import com.bumptech.glide.request.RequestOptions;
 
 public class RequestBuilder {
     public final Class<?> transcodeClass;
@@ -45,8 +43,8 @@ public class RequestBuilder {
             return;
         }
         view.setImageDrawable(drawable);
-        boolean gif = transcodeClass == DrawableTarget.class
-                || (options != null && options.decodeType == DrawableTarget.class);
+        boolean gif = transcodeClass == GifDrawable.class
+                || (options != null && options.resourceClass == GifDrawable.class);
         if (gif && drawable instanceof Animatable) {
             ((Animatable) drawable).start();
         }
