@@ -1,5 +1,6 @@
 package controls;
 
+import android.media.AudioManager;
 import android.widget.SeekBar;
 
 import com.elneren.volume.activities.MusicPlayerActivity;
@@ -38,7 +39,7 @@ public final class SeekBarListener implements SeekBar.OnSeekBarChangeListener {
         if (VolumeFragment.loudnessEnhancer != null) {
             VolumeFragment.loudnessEnhancer.setEnabled(false);
         }
-        fragment.audioManager.setStreamVolume(3, progress, 0);
+        fragment.audioManager.setStreamVolume(AudioManager.STREAM_MUSIC, progress, 0);
         fragment.showVolume(progress);
     }
 

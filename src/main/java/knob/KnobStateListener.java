@@ -1,6 +1,7 @@
 package knob;
 
 import android.content.Intent;
+import android.media.AudioManager;
 
 import com.elneren.volume.activities.Home_Activity;
 import com.elneren.volume.activities.SettingActivity;
@@ -77,7 +78,7 @@ public class KnobStateListener implements FontStyleReader, Knob.OnStateChanged, 
         if (VolumeFragment.loudnessEnhancer != null) {
             VolumeFragment.loudnessEnhancer.setEnabled(false);
         }
-        fragment.audioManager.setStreamVolume(3, state, 0);
+        fragment.audioManager.setStreamVolume(AudioManager.STREAM_MUSIC, state, 0);
         fragment.showVolume(state);
     }
 }

@@ -171,7 +171,7 @@ public final class ActionModeWindowCallback extends WrappedWindowCallback {
     public final ActionMode onWindowStartingActionMode(ActionMode.Callback callback) {
         // From API 23 the framework calls the overload that takes a type, so this one yields to
         // the framework there.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             return null;
         }
         this.delegate.getClass();

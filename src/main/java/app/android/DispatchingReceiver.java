@@ -128,7 +128,7 @@ public final class DispatchingReceiver extends BroadcastReceiver {
                 ((RetryTimer) this.target).signal(3);
                 return;
             case 8:
-                ConnectivityManager connectivityManager = (ConnectivityManager) context.getSystemService("connectivity");
+                ConnectivityManager connectivityManager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
                 // 0 is what gets reported when there is no ConnectivityManager or when reading it
                 // throws SecurityException.
                 target = 0;
@@ -222,7 +222,7 @@ public final class DispatchingReceiver extends BroadcastReceiver {
                 ConnectivityNotifier connectivityNotifier = (ConnectivityNotifier) this.target;
                 TelephonyManager telephonyManager;
                 try {
-                    telephonyManager = (TelephonyManager) context.getSystemService("phone");
+                    telephonyManager = (TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE);
                 } catch (RuntimeException e2) {
                     ConnectivityNotifier.updateNetworkType(5, connectivityNotifier);
                     return;

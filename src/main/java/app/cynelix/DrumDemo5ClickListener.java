@@ -187,7 +187,7 @@ public final class DrumDemo5ClickListener implements View.OnClickListener {
                     activity.playSongButton.setImageResource(R.drawable.recordpause);
                     return;
                 }
-                Toast.makeText(activity, R.string.please_select_spark_song, 0).show();
+                Toast.makeText(activity, R.string.please_select_spark_song, Toast.LENGTH_SHORT).show();
                 return;
             // Two indices share the back action.
             case 13:

@@ -47,7 +47,7 @@ public final class DrumDemo6ClickListener implements View.OnClickListener {
                     activity.playSongButton.setImageResource(R.drawable.recordpause);
                     return;
                 } else {
-                    Toast.makeText(activity, R.string.please_select_spark_song, 0).show();
+                    Toast.makeText(activity, R.string.please_select_spark_song, Toast.LENGTH_SHORT).show();
                     return;
                 }
             }

@@ -51,7 +51,7 @@ public final class DrumDemo7ClickListener implements View.OnClickListener {
             activity.songPlayer.start();
             activity.playSongButton.setImageResource(R.drawable.recordpause);
         } else {
-            Toast.makeText(activity, R.string.please_select_spark_song, 0).show();
+            Toast.makeText(activity, R.string.please_select_spark_song, Toast.LENGTH_SHORT).show();
         }
     }
 }

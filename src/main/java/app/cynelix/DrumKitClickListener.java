@@ -173,7 +173,7 @@ public final class DrumKitClickListener implements View.OnClickListener {
                     // No song is ready: none was chosen, or the last one was stopped, finished or
                     // failed.
                     // Duration 0 is Toast.LENGTH_SHORT.
-                    Toast.makeText(activity, R.string.please_select_spark_song, 0).show();
+                    Toast.makeText(activity, R.string.please_select_spark_song, Toast.LENGTH_SHORT).show();
                 }
                 break;
             case 13:

@@ -33,11 +33,10 @@ public final class StageClickListener implements View.OnClickListener {
             // Dialog 2 is dismissed before the delete, whatever the outcome. The tag must be a
             // non-null File, or the cast or delete call throws.
             if (((File) view.getTag()).delete()) {
-                // Duration 1 is LENGTH_LONG.
-                Toast.makeText(activity, R.string.toast_sample_loaded, 1).show();
+                Toast.makeText(activity, R.string.toast_sample_loaded, Toast.LENGTH_LONG).show();
                 return;
             } else {
-                Toast.makeText(activity, R.string.toast_sample_not_loaded, 1).show();
+                Toast.makeText(activity, R.string.toast_sample_not_loaded, Toast.LENGTH_LONG).show();
                 return;
             }
         }

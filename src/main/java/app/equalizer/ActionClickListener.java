@@ -52,13 +52,13 @@ public final class ActionClickListener implements View.OnClickListener {
                 EditText editText = (EditText) targetView;
                 // Only an empty name is refused, so a name of spaces alone passes.
                 if (editText.getText().toString().isEmpty()) {
-                    Toast.makeText(((EqualizerFragment) ((FragmentHolder) this.target).fragment).requireActivity(), R.string.please_enter_equalizer_name, 0).show();
+                    Toast.makeText(((EqualizerFragment) ((FragmentHolder) this.target).fragment).requireActivity(), R.string.please_enter_equalizer_name, Toast.LENGTH_SHORT).show();
                     return;
                 }
                 // Names are compared ignoring case, so "Rock" and "rock" count as the same preset.
                 for (int i = 0; i < ((EqualizerFragment) ((FragmentHolder) this.target).fragment).presetNames.size(); i++) {
-                    if (editText.getText().toString().equalsIgnoreCase((String) ((EqualizerFragment) ((FragmentHolder) this.target).fragment).presetNames.get(i))) {
-                        Toast.makeText(((EqualizerFragment) ((FragmentHolder) this.target).fragment).requireActivity(), R.string.equalizer_name_already_existed, 0).show();
+                    if (editText.getText().toString().equalsIgnoreCase(((EqualizerFragment) ((FragmentHolder) this.target).fragment).presetNames.get(i))) {
+                        Toast.makeText(((EqualizerFragment) ((FragmentHolder) this.target).fragment).requireActivity(), R.string.equalizer_name_already_existed, Toast.LENGTH_SHORT).show();
                         return;
                     }
                 }
@@ -91,8 +91,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 presetNames.remove(presetNames.size() - 1);
                 ((EqualizerFragment) fragment).presetNames.add(name);
                 ((EqualizerFragment) fragment).populatePresetSpinner();
-                // Toast duration 0 is Toast.LENGTH_SHORT.
-                Toast.makeText(((EqualizerFragment) fragment).requireActivity(), R.string.saved, 0).show();
+                Toast.makeText(((EqualizerFragment) fragment).requireActivity(), R.string.saved, Toast.LENGTH_SHORT).show();
                 AnalyticsLogger.logEvent(((EqualizerFragment) fragment).requireActivity(), "Custome_success");
                 ((DialogCallback) owner).onConfirmed();
                 return;

@@ -425,7 +425,7 @@ public class EqualizerFragment extends Fragment implements SeekBar.OnSeekBarChan
             editor.putBoolean("initial", true);
             editor.putInt("bbslider", bassBoost != null ? bassBoost.getRoundedStrength() : 0);
             // The virtualizer strength is stored only on API 30 and above.
-            if (Build.VERSION.SDK_INT >= 30) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                 editor.putInt("virslider", virtualizer != null ? virtualizer.getRoundedStrength() : 0);
             }
             editor.putInt("slider0", ((equalizer.getBandLevel((short) 0) * 100) / (maxBandLevel - minBandLevel)) + 50);
@@ -495,7 +495,7 @@ public class EqualizerFragment extends Fragment implements SeekBar.OnSeekBarChan
                 SharedPreferences.Editor edit = set.edit();
 
                 edit.putInt("spinnerpos", presetPosition);
-                if (Build.VERSION.SDK_INT >= 30 && virtualizer != null) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R && virtualizer != null) {
                     edit.putInt("virslider", virtualizer.getRoundedStrength());
                 }
                 edit.putInt("slider0", ((equalizer.getBandLevel((short) 0) * 100) / (maxBandLevel - minBandLevel)) + 50);

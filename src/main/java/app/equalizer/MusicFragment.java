@@ -56,7 +56,7 @@ public class MusicFragment extends Fragment {
         ArrayList<Song> songs = new ArrayList<>();
         // From API 29 the external volume is addressed by name. Older versions use the fixed
         // content URI.
-        Uri uri = Build.VERSION.SDK_INT >= 29 ? MediaStore.Audio.Media.getContentUri("external")
+        Uri uri = Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q ? MediaStore.Audio.Media.getContentUri("external")
                 : MediaStore.Audio.Media.EXTERNAL_CONTENT_URI;
         // The getString indices below follow this column order. The LIKE patterns match ".mp3" or
         // ".wav" anywhere in the path, not only at the end, and the results are sorted by title.

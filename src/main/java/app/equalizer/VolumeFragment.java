@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.SharedPreferences;
 import android.graphics.drawable.Drawable;
+import android.media.AudioFormat;
 import android.media.AudioManager;
 import android.media.AudioRecord;
 import android.media.AudioTrack;
@@ -225,11 +226,10 @@ public class VolumeFragment extends Fragment implements VolumeChangeCallback {
         super.onCreate(bundle);
         LocalBroadcastManager.getInstance(requireActivity()).registerReceiver(this.controlReceiver, new IntentFilter("control_player"));
         this.audioManager = (AudioManager) requireContext().getSystemService(Context.AUDIO_SERVICE);
-        // Stream 3 is AudioManager.STREAM_MUSIC, and every read and threshold below uses that
-        // stream.
-        this.maxVolume = this.audioManager.getStreamMaxVolume(3);
+        // Every read and threshold below uses the music stream.
+        this.maxVolume = this.audioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC);
 
-        this.currentVolume = audioManager.getStreamVolume(3);
+        this.currentVolume = audioManager.getStreamVolume(AudioManager.STREAM_MUSIC);
         // volume steps at 10%, 20%, 40%, 60% and 80% of the maximum
         this.level10Threshold = (long) (maxVolume * 0.1);
         // The casts truncate. With maxVolume 15, 15 × 0.1 gives level10Threshold 1, and any
@@ -247,12 +247,12 @@ public class VolumeFragment extends Fragment implements VolumeChangeCallback {
 
 
         new AudioTrack
-                (8,
+                (AudioManager.STREAM_DTMF,
                         8000,
-                        2,
-                        1,
-                        AudioRecord.getMinBufferSize(8000, 2, 2),
-                        1).release();
+                        AudioFormat.CHANNEL_CONFIGURATION_MONO,
+                        AudioFormat.ENCODING_DEFAULT,
+                        AudioRecord.getMinBufferSize(8000, AudioFormat.CHANNEL_CONFIGURATION_MONO, AudioFormat.ENCODING_PCM_16BIT),
+                        AudioTrack.MODE_STREAM).release();
 
 
         if (loudnessEnhancer == null) {
@@ -308,8 +308,8 @@ public class VolumeFragment extends Fragment implements VolumeChangeCallback {
         }
         volumeGrid.setOnItemClickListener(new ItemClickListener(4, this));
         volumeKnob.setOnStateChanged(new KnobStateListener(13, this));
-        // Flag 1 is Context.BIND_AUTO_CREATE. onDestroy unbinds only when isBound is set.
-        requireContext().bindService(new Intent(requireActivity(), MusicService.class), this.serviceConnection, 1);
+        // onDestroy unbinds only when isBound is set.
+        requireContext().bindService(new Intent(requireActivity(), MusicService.class), this.serviceConnection, Context.BIND_AUTO_CREATE);
         refreshVolumeIcons();
         return inflate;
     }
@@ -351,7 +351,7 @@ public class VolumeFragment extends Fragment implements VolumeChangeCallback {
         notifySwitch.setChecked(preferences.getBoolean("notifi", true));
         // The volume may have changed while paused, so it is read again and pushed to the seek bar
         // and knob.
-        currentVolume = audioManager.getStreamVolume(3);
+        currentVolume = audioManager.getStreamVolume(AudioManager.STREAM_MUSIC);
         volumeSeekBar.setProgress(currentVolume);
         volumeKnob.setState(currentVolume);
         refreshVolumeIcons();

@@ -1,6 +1,7 @@
 package app.ui;
 
 import android.app.Application;
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Parcel;
@@ -53,7 +54,7 @@ public final class MultiDispatcher implements cancellation.CancelListener, remot
                 // it.
                 if (!((Notification) this.target).notificationsEnabled) {
                     ((Notification) this.target).checkImage.setImageResource(R.drawable.ic_check_true);
-                    SharedPreferences.Editor editor = ((Notification) this.target).getSharedPreferences("theme", 0).edit();
+                    SharedPreferences.Editor editor = ((Notification) this.target).getSharedPreferences("theme", Context.MODE_PRIVATE).edit();
                     editor.putBoolean("notifi", true);
                     // apply() saves asynchronously, so the flag is set before the write reaches
                     // disk.
@@ -61,7 +62,7 @@ public final class MultiDispatcher implements cancellation.CancelListener, remot
                     ((Notification) this.target).notificationsEnabled = true;
                     ((Notification) this.target).startService(new Intent((Notification) this.target, VolumeService.class));
                 } else {
-                    SharedPreferences.Editor editor = ((Notification) this.target).getSharedPreferences("theme", 0).edit();
+                    SharedPreferences.Editor editor = ((Notification) this.target).getSharedPreferences("theme", Context.MODE_PRIVATE).edit();
                     editor.putBoolean("notifi", false);
                     editor.apply();
                     ((Notification) this.target).notificationsEnabled = false;
