@@ -26,9 +26,8 @@ public final class DrumActivityClickListener implements View.OnClickListener {
      */
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        int i = this.index;
         DrumActivity drumActivity = this.activity;
-        switch (i) {
+        switch (this.index) {
             case 0:
                 drumActivity.playDrum(9);
                 return;

@@ -28,9 +28,7 @@ public final class DrumDemo4ClickListener implements View.OnClickListener {
      */
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        int i = this.index;
-        CNX_DrumDemoActivity4 activity = this.activity;
-        switch (i) {
+        switch (this.index) {
             case 0: {
                 // The previous player for this pad is stopped and released before it is replaced.
                 // A repeated tap then restarts the sample instead of layering it, and the old

@@ -29,9 +29,7 @@ public final class DrumDemo5ClickListener implements View.OnClickListener {
      */
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        int i = this.index;
-        CNX_DrumDemoActivity5 activity = this.activity;
-        switch (i) {
+        switch (this.index) {
             case 0: {
                 // The old player is stopped and released before it is replaced. A repeated tap
                 // then restarts the sample instead of overlapping it, and the only reference to

@@ -28,11 +28,9 @@ public final class DrumDemo6ClickListener implements View.OnClickListener {
      */
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        int i = this.index;
-        CNX_DrumDemoActivity6 activity = this.activity;
-        if (i != 0) {
-            if (i != 1) {
-                if (i != 2) {
+        if (this.index != 0) {
+            if (this.index != 1) {
+                if (this.index != 2) {
                     activity.onBackPressed();
                     return;
                 }

@@ -27,11 +27,9 @@ public final class DrumDemo7ClickListener implements View.OnClickListener {
      */
     @Override
     public final void onClick(View view) {
-        int i = this.index;
-        CNX_DrumDemoActivity7 activity = this.activity;
-        if (i == 0) {
+        if (this.index == 0) {
             activity.onBackPressed();
-        } else if (i == 1) {
+        } else if (this.index == 1) {
             MediaPlayer mediaPlayer = activity.songPlayer;
             if (mediaPlayer.isPlaying()) {
                 // A stopped player must be prepared again, so the play button asks for a song.
@@ -42,7 +40,7 @@ public final class DrumDemo7ClickListener implements View.OnClickListener {
             }
             Intent intent = new Intent(activity, CNX_SongPickerActivity.class);
             activity.startActivityForResult(intent, 0);
-        } else if (i != 2) {
+        } else if (this.index != 2) {
             activity.onBackPressed();
         } else if (activity.songPlayer.isPlaying()) {
             activity.songPlayer.pause();

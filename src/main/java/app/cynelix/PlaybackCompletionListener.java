@@ -1,7 +1,6 @@
 package app.cynelix;
 
 import android.media.MediaPlayer;
-import android.widget.ImageView;
 
 import com.elneren.volume.activities.CyneLix.CNX_DrumDemoActivity3;
 import com.elneren.volume.activities.CyneLix.CNX_DrumDemoActivity4;
@@ -64,7 +63,7 @@ public final class PlaybackCompletionListener implements MediaPlayer.OnCompletio
                 break;
             case 6:
                 SongPlayerState state = (SongPlayerState) target;
-                ((ImageView) state.playButton).setImageResource(R.drawable.ic_songplayer_play);
+                state.playButton.setImageResource(R.drawable.ic_songplayer_play);
                 state.prepared = false;
                 break;
             // Music service case. Nothing happens if the list or the player is null, or if the
@@ -94,14 +93,12 @@ public final class PlaybackCompletionListener implements MediaPlayer.OnCompletio
                                 if (service.autoPlay)
                                     service.playSong(next);
                                 service.setCurrentSong(service.songs.get(service.position));
-                                MusicService musicService = service;
-                                musicService.updateMetadata(musicService.songs.get(musicService.position));
+                                service.updateMetadata(service.songs.get(service.position));
                                 service.notifyState(5);
                                 service.updateNotification();
                             } else if (service.repeatEnabled) {
                                 service.playSong(service.position);
-                                MusicService musicService = service;
-                                musicService.updateMetadata(musicService.songs.get(musicService.position));
+                                service.updateMetadata(service.songs.get(service.position));
                                 service.updateNotification();
                             } else {
                                 service.playNext();

@@ -1,7 +1,6 @@
 package app.cynelix;
 
 import android.media.MediaPlayer;
-import android.widget.ImageView;
 
 import com.elneren.volume.activities.CyneLix.CNX_DrumDemoActivity3;
 import com.elneren.volume.activities.CyneLix.CNX_DrumDemoActivity4;
@@ -54,7 +53,7 @@ public final class PlaybackErrorListener implements MediaPlayer.OnErrorListener 
                 break;
             default:
                 SongPlayerState state = (SongPlayerState) target;
-                ((ImageView) state.playButton).setImageResource(R.drawable.ic_songplayer_play);
+                state.playButton.setImageResource(R.drawable.ic_songplayer_play);
                 state.prepared = false;
                 break;
         }

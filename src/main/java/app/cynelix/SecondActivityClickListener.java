@@ -22,9 +22,7 @@ public final class SecondActivityClickListener implements View.OnClickListener {
      */
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        int i = this.index;
-        CNX_SecondActivity activity = this.activity;
-        switch (i) {
+        switch (this.index) {
             case 0:
                 activity.openDemo(1);
                 return;

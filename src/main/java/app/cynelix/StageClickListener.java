@@ -25,9 +25,7 @@ public final class StageClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        int i = this.index;
-        CNX_StageActivity activity = this.activity;
-        if (i == 0) {
+        if (this.index == 0) {
             // The clicked view carries the sample file to delete in its tag.
             activity.dismissDialog(2);
             // Dialog 2 is dismissed before the delete, whatever the outcome. The tag must be a

@@ -18,9 +18,7 @@ public final class StageTouchListener implements DrumTouchListener {
 
     @Override
     public final void onDrumTouch(int x, int y) {
-        int mode = this.index;
-        CNX_StageActivity activity = this.activity;
-        switch (mode) {
+        switch (this.index) {
             case 0: {
                 // Plays and animates the topmost drum under the touch, or the first drum if none is hit.
                 int length = activity.drums.length;

@@ -41,8 +41,6 @@ public final class ActionClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
 
-        int kind = this.kind;
-        Object owner = this.owner;
         View targetView = this.view;
         switch (kind) {
             default:

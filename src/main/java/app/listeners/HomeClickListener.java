@@ -28,9 +28,7 @@ public final class HomeClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int i = action;
-        Home_Activity activity = this.activity;
-        switch (i) {
+        switch (action) {
             case 1:
                 AnalyticsLogger.logEvent(activity, "btn_setting");
                 ActivityLauncher.launch(activity, new Intent(activity, SettingActivity.class));

@@ -27,9 +27,7 @@ public final class MainClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
 
-        int i = action;
-        MainActivity activity = this.activity;
-        switch (i) {
+        switch (action) {
 
             case 1:
                 // Navigation happens only while isActive is true, and isActive is true again when

@@ -24,9 +24,7 @@ public final class PlayerClickListener implements View.OnClickListener {
     public final void onClick(View view) {
 
 
-        int i = action;
-        MusicPlayerActivity activity = this.activity;
-        switch (i) {
+        switch (action) {
             case 0:
                 activity.onBackPressed();
                 // Called after onBackPressed so the slide-down transition applies to this exit.
