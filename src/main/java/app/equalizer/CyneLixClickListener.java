@@ -12,25 +12,24 @@ import com.elneren.volume.activities.CyneLix.LudwigActivity;
 import com.elneren.volume.activities.CyneLix.CNX_SecondActivity;
 
 /**
- * One listener class serves all five drum tiles. getCurrentPlayList picks the target: 0
+ * One listener class serves all five drum tiles. tile picks the target: 0
  * DrumActivity, 1 ElectroDrumActivity, 2 LudwigActivity, 3 AllElectroDrumActivity, and any other
  * value CNX_SecondActivity, the multi drum menu.
  */
 public final class CyneLixClickListener implements View.OnClickListener {
     public final CyneLixFragment fragment;
-    public final int getCurrentPlayList;
+    public final int tile;
 
-    public CyneLixClickListener(CyneLixFragment cyneLixFragment, int i) {
-        this.getCurrentPlayList = i;
+    public CyneLixClickListener(CyneLixFragment cyneLixFragment, int tile) {
+        this.tile = tile;
         this.fragment = cyneLixFragment;
     }
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        int i = this.getCurrentPlayList;
         CyneLixFragment cyneLixFragment = this.fragment;
         // Every case returns, so one click starts exactly one activity.
-        switch (i) {
+        switch (this.tile) {
             // Case 0 logs its close event after launching, while the other cases log all three
             // events before launching.
             case 0:
