@@ -24,12 +24,12 @@ public final class TabSelectedListener implements TabLayout.OnTabSelectedListene
         int themeId = ((Home_Activity) target).themeId;
         String colour = themeId == 1 ? "#3294FF" : themeId == 2 ? "#00FFA3" : themeId == 3 ? "#34FE5D"
                 : themeId == 4 ? "#FAE419" : themeId == 5 ? "#FF8832" : "#EE7782";
-        tab.a.setColorFilter(Color.parseColor(colour), PorterDuff.Mode.SRC_ATOP);
+        tab.getIcon().setColorFilter(Color.parseColor(colour), PorterDuff.Mode.SRC_ATOP);
     }
 
     @Override
     public void onTabUnselected(TabLayout.Tab tab) {
-        tab.a.clearColorFilter();
+        tab.getIcon().clearColorFilter();
     }
 
     @Override

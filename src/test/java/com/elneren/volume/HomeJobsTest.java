@@ -133,16 +133,16 @@ public class HomeJobsTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(2, h.viewPager.getCurrentItem());
         int blue = Color.parseColor("#3294FF");
-        assertEquals(new PorterDuffColorFilter(blue, PorterDuff.Mode.SRC_ATOP), h.tabLayout.g(2).a.getColorFilter());
+        assertEquals(new PorterDuffColorFilter(blue, PorterDuff.Mode.SRC_ATOP), h.tabLayout.getTabAt(2).getIcon().getColorFilter());
         for (int page : new int[] {0, 1, 3}) {
-            h.tabLayout.g(page).view.performClick();
+            h.tabLayout.getTabAt(page).view.performClick();
             shadowOf(Looper.getMainLooper()).idle();
             assertEquals(page, h.viewPager.getCurrentItem());
             assertNotNull(h.pagerAdapter.getItem(page).mView);
-            assertNotNull(h.tabLayout.g(page).a);
+            assertNotNull(h.tabLayout.getTabAt(page).getIcon());
         }
-        assertEquals(new PorterDuffColorFilter(blue, PorterDuff.Mode.SRC_ATOP), h.tabLayout.g(3).a.getColorFilter());
-        assertNull(h.tabLayout.g(2).a.getColorFilter());
+        assertEquals(new PorterDuffColorFilter(blue, PorterDuff.Mode.SRC_ATOP), h.tabLayout.getTabAt(3).getIcon().getColorFilter());
+        assertNull(h.tabLayout.getTabAt(2).getIcon().getColorFilter());
         assertEquals(View.GONE, h.layoutPlayMusic.getVisibility());
         assertEquals(View.VISIBLE, h.imgAds.getVisibility());
         assertTrue(sa.getAllStartedServices().stream().anyMatch(i -> VOLUME.equals(i.getComponent().getClassName())));
@@ -166,7 +166,7 @@ public class HomeJobsTest {
         assertEquals("Song A", h.tvSongName.getText().toString());
         assertEquals("Art", h.tvSingerName.getText().toString());
         assertEquals(new PorterDuffColorFilter(Color.parseColor("#FF8832"), PorterDuff.Mode.SRC_ATOP),
-                h.tabLayout.g(0).a.getColorFilter());
+                h.tabLayout.getTabAt(0).getIcon().getColorFilter());
         assertTrue(sa.getAllStartedServices().stream().noneMatch(i -> VOLUME.equals(i.getComponent().getClassName())));
         h.btnPlayMusic.performClick();
         List<Intent> started = sa.getAllStartedServices();

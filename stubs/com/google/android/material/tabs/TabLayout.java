@@ -1,7 +1,6 @@
 // Stand-in for Material's TabLayout (not served here): a row of tabs (icon and text) made from a
-// ViewPager's pages. g(int) is the tab at a position (Material's getTabAt), a tab's icon is its
-// field a, H is the list of selection listeners (Material's selectedListeners). A tap on a tab
-// turns the pager; a page change selects the tab and tells the listeners.
+// ViewPager's pages. A tap on a tab turns the pager; a page change selects the tab and tells the
+// selection listeners.
 package com.google.android.material.tabs;
 
 import android.content.Context;
@@ -27,22 +26,24 @@ public class TabLayout extends LinearLayout {
     }
 
     public static class Tab {
-        /** The icon. */
-        public Drawable a;
+        private Drawable icon;
         public LinearLayout view;
         ImageView iconView;
         int position;
 
         public Tab setIcon(Drawable icon) {
-            this.a = icon;
+            this.icon = icon;
             iconView.setImageDrawable(icon);
             iconView.setVisibility(icon == null ? GONE : VISIBLE);
             return this;
         }
+
+        public Drawable getIcon() {
+            return icon;
+        }
     }
 
-    /** Selection listeners. */
-    public final ArrayList<OnTabSelectedListener> H = new ArrayList<>();
+    public final ArrayList<OnTabSelectedListener> selectedListeners = new ArrayList<>();
     private final ArrayList<Tab> tabs = new ArrayList<>();
     private Tab selected;
     private ViewPager pager;
@@ -79,12 +80,12 @@ public class TabLayout extends LinearLayout {
             tabs.add(tab);
             addView(tab.view, new LayoutParams(0, LayoutParams.MATCH_PARENT, 1f));
         }
-        viewPager.addOnPageChangeListener(position -> selectTab(g(position)));
-        selectTab(g(viewPager.getCurrentItem()));
+        viewPager.addOnPageChangeListener(position -> selectTab(getTabAt(position)));
+        selectTab(getTabAt(viewPager.getCurrentItem()));
     }
 
     /** The tab at a position, or null. */
-    public Tab g(int index) {
+    public Tab getTabAt(int index) {
         return index < 0 || index >= tabs.size() ? null : tabs.get(index);
     }
 
@@ -92,7 +93,7 @@ public class TabLayout extends LinearLayout {
         Tab old = selected;
         if (old == tab) {
             if (tab != null) {
-                for (OnTabSelectedListener l : new ArrayList<>(H)) {
+                for (OnTabSelectedListener l : new ArrayList<>(selectedListeners)) {
                     l.onTabReselected(tab);
                 }
             }
@@ -101,13 +102,13 @@ public class TabLayout extends LinearLayout {
         selected = tab;
         if (old != null) {
             old.view.setSelected(false);
-            for (OnTabSelectedListener l : new ArrayList<>(H)) {
+            for (OnTabSelectedListener l : new ArrayList<>(selectedListeners)) {
                 l.onTabUnselected(old);
             }
         }
         if (tab != null) {
             tab.view.setSelected(true);
-            for (OnTabSelectedListener l : new ArrayList<>(H)) {
+            for (OnTabSelectedListener l : new ArrayList<>(selectedListeners)) {
                 l.onTabSelected(tab);
             }
             if (pager != null && pager.getCurrentItem() != tab.position) {

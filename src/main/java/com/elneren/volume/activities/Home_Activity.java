@@ -312,38 +312,38 @@ public class Home_Activity extends AppCompatActivity {
         // Themes 1 to 4 share one icon set, 5 uses the black set, and any other id, including 6,
         // uses the "df" set.
         if (themeId == 1) {
-            IconUtils.setTabIcon(this, R.drawable.ic_volume, tabLayout.g(0));
-            IconUtils.setTabIcon(this, R.drawable.ic_option, tabLayout.g(1));
-            IconUtils.setTabIcon(this, R.drawable.ic_music_1, tabLayout.g(2));
-            IconUtils.setTabIcon(this, R.drawable.ic_cynelix, tabLayout.g(3));
+            IconUtils.setTabIcon(this, R.drawable.ic_volume, tabLayout.getTabAt(0));
+            IconUtils.setTabIcon(this, R.drawable.ic_option, tabLayout.getTabAt(1));
+            IconUtils.setTabIcon(this, R.drawable.ic_music_1, tabLayout.getTabAt(2));
+            IconUtils.setTabIcon(this, R.drawable.ic_cynelix, tabLayout.getTabAt(3));
         } else if (themeId == 2) {
 
-            IconUtils.setTabIcon(this, R.drawable.ic_volume, tabLayout.g(0));
-            IconUtils.setTabIcon(this, R.drawable.ic_option, tabLayout.g(1));
-            IconUtils.setTabIcon(this, R.drawable.ic_music_1, tabLayout.g(2));
-            IconUtils.setTabIcon(this, R.drawable.ic_cynelix, tabLayout.g(3));
+            IconUtils.setTabIcon(this, R.drawable.ic_volume, tabLayout.getTabAt(0));
+            IconUtils.setTabIcon(this, R.drawable.ic_option, tabLayout.getTabAt(1));
+            IconUtils.setTabIcon(this, R.drawable.ic_music_1, tabLayout.getTabAt(2));
+            IconUtils.setTabIcon(this, R.drawable.ic_cynelix, tabLayout.getTabAt(3));
         } else if (themeId == 3) {
-            IconUtils.setTabIcon(this, R.drawable.ic_volume, tabLayout.g(0));
-            IconUtils.setTabIcon(this, R.drawable.ic_option, tabLayout.g(1));
-            IconUtils.setTabIcon(this, R.drawable.ic_music_1, tabLayout.g(2));
-            IconUtils.setTabIcon(this, R.drawable.ic_cynelix, tabLayout.g(3));
+            IconUtils.setTabIcon(this, R.drawable.ic_volume, tabLayout.getTabAt(0));
+            IconUtils.setTabIcon(this, R.drawable.ic_option, tabLayout.getTabAt(1));
+            IconUtils.setTabIcon(this, R.drawable.ic_music_1, tabLayout.getTabAt(2));
+            IconUtils.setTabIcon(this, R.drawable.ic_cynelix, tabLayout.getTabAt(3));
 
         } else if (themeId == 4) {
-            IconUtils.setTabIcon(this, R.drawable.ic_volume, tabLayout.g(0));
-            IconUtils.setTabIcon(this, R.drawable.ic_option, tabLayout.g(1));
-            IconUtils.setTabIcon(this, R.drawable.ic_music_1, tabLayout.g(2));
-            IconUtils.setTabIcon(this, R.drawable.ic_cynelix, tabLayout.g(3));
+            IconUtils.setTabIcon(this, R.drawable.ic_volume, tabLayout.getTabAt(0));
+            IconUtils.setTabIcon(this, R.drawable.ic_option, tabLayout.getTabAt(1));
+            IconUtils.setTabIcon(this, R.drawable.ic_music_1, tabLayout.getTabAt(2));
+            IconUtils.setTabIcon(this, R.drawable.ic_cynelix, tabLayout.getTabAt(3));
 
         } else if (themeId == 5) {
-            IconUtils.setTabIcon(this, R.drawable.ic_volume_black, tabLayout.g(0));
-            IconUtils.setTabIcon(this, R.drawable.ic_option_black, tabLayout.g(1));
-            IconUtils.setTabIcon(this, R.drawable.ic_music_black, tabLayout.g(2));
-            IconUtils.setTabIcon(this, R.drawable.ic_cynelix_black, tabLayout.g(3));
+            IconUtils.setTabIcon(this, R.drawable.ic_volume_black, tabLayout.getTabAt(0));
+            IconUtils.setTabIcon(this, R.drawable.ic_option_black, tabLayout.getTabAt(1));
+            IconUtils.setTabIcon(this, R.drawable.ic_music_black, tabLayout.getTabAt(2));
+            IconUtils.setTabIcon(this, R.drawable.ic_cynelix_black, tabLayout.getTabAt(3));
         } else {
-            IconUtils.setTabIcon(this, R.drawable.ic_volume_df, tabLayout.g(0));
-            IconUtils.setTabIcon(this, R.drawable.ic_option_df, tabLayout.g(1));
-            IconUtils.setTabIcon(this, R.drawable.ic_music_df, tabLayout.g(2));
-            IconUtils.setTabIcon(this, R.drawable.ic_cynelix_blink, tabLayout.g(3));
+            IconUtils.setTabIcon(this, R.drawable.ic_volume_df, tabLayout.getTabAt(0));
+            IconUtils.setTabIcon(this, R.drawable.ic_option_df, tabLayout.getTabAt(1));
+            IconUtils.setTabIcon(this, R.drawable.ic_music_df, tabLayout.getTabAt(2));
+            IconUtils.setTabIcon(this, R.drawable.ic_cynelix_blink, tabLayout.getTabAt(3));
         }
 
 
@@ -360,20 +360,20 @@ public class Home_Activity extends AppCompatActivity {
 
         // Each theme has its own tint; any other id, including 6, uses the last colour.
         if (themeId == 1) {
-            tabLayout.g(startFragment).a.setColorFilter(Color.parseColor("#3294FF"), PorterDuff.Mode.SRC_ATOP);
+            tabLayout.getTabAt(startFragment).getIcon().setColorFilter(Color.parseColor("#3294FF"), PorterDuff.Mode.SRC_ATOP);
 
         } else if (themeId == 2) {
-            tabLayout.g(startFragment).a.setColorFilter(Color.parseColor("#00FFA3"), PorterDuff.Mode.SRC_ATOP);
+            tabLayout.getTabAt(startFragment).getIcon().setColorFilter(Color.parseColor("#00FFA3"), PorterDuff.Mode.SRC_ATOP);
 
         } else if (themeId == 3) {
-            tabLayout.g(startFragment).a.setColorFilter(Color.parseColor("#34FE5D"), PorterDuff.Mode.SRC_ATOP);
+            tabLayout.getTabAt(startFragment).getIcon().setColorFilter(Color.parseColor("#34FE5D"), PorterDuff.Mode.SRC_ATOP);
 
         } else if (themeId == 4) {
-            tabLayout.g(startFragment).a.setColorFilter(Color.parseColor("#FAE419"), PorterDuff.Mode.SRC_ATOP);
+            tabLayout.getTabAt(startFragment).getIcon().setColorFilter(Color.parseColor("#FAE419"), PorterDuff.Mode.SRC_ATOP);
         } else if (themeId == 5) {
-            tabLayout.g(startFragment).a.setColorFilter(Color.parseColor("#FF8832"), PorterDuff.Mode.SRC_ATOP);
+            tabLayout.getTabAt(startFragment).getIcon().setColorFilter(Color.parseColor("#FF8832"), PorterDuff.Mode.SRC_ATOP);
         } else {
-            tabLayout.g(startFragment).a.setColorFilter(Color.parseColor("#EE7782"), PorterDuff.Mode.SRC_ATOP);
+            tabLayout.getTabAt(startFragment).getIcon().setColorFilter(Color.parseColor("#EE7782"), PorterDuff.Mode.SRC_ATOP);
         }
 
         // bindService is called further down, so this branch runs only if isBound was set earlier.
@@ -401,7 +401,7 @@ public class Home_Activity extends AppCompatActivity {
 
         // Add the tab selection listener once
         TabSelectedListener tabSelectedListener = new TabSelectedListener(Home_Activity.this, 1);
-        ArrayList selectedListeners = tabLayout.H;
+        ArrayList selectedListeners = tabLayout.selectedListeners;
         // contains relies on TabSelectedListener's equals, because a fresh instance is created
         // each time.
         if (!selectedListeners.contains(tabSelectedListener)) {
