@@ -144,9 +144,9 @@ public class GenericDelegate implements
     public GenericDelegate(SwipeDismissBehavior behavior) {
         this.kind = 24;
         // Alpha distances are clamped to [0, 1]
-        behavior.e = Math.min(Math.max(0.0F, 0.1F), 1.0F);
-        behavior.f = Math.min(Math.max(0.0F, 0.6F), 1.0F);
-        behavior.c = 0;
+        behavior.alphaStartSwipeDistance = Math.min(Math.max(0.0F, 0.1F), 1.0F);
+        behavior.alphaEndSwipeDistance = Math.min(Math.max(0.0F, 0.6F), 1.0F);
+        behavior.swipeDirection = SwipeDismissBehavior.SWIPE_DIRECTION_START_TO_END;
     }
 
     /**

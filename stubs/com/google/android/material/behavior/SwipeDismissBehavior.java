@@ -1,12 +1,15 @@
 // Stand-in for Material's SwipeDismissBehavior (not served here): the swipe settings the library
-// code writes (e alpha start distance, f alpha end distance, c swipe direction).
+// code writes.
 package com.google.android.material.behavior;
 
 public class SwipeDismissBehavior {
+    public static final int SWIPE_DIRECTION_START_TO_END = 0;
+    public static final int SWIPE_DIRECTION_END_TO_START = 1;
+    public static final int SWIPE_DIRECTION_ANY = 2;
+
     /** Fraction of the view width where fading starts. */
-    public float e = 0.0F;
+    public float alphaStartSwipeDistance = 0.0F;
     /** Fraction of the view width where the view is fully faded. */
-    public float f = 0.5F;
-    /** 0 = either direction, 1 = start to end, 2 = end to start. */
-    public int c = 2;
+    public float alphaEndSwipeDistance = 0.5F;
+    public int swipeDirection = SWIPE_DIRECTION_ANY;
 }
