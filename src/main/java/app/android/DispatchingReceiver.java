@@ -42,14 +42,14 @@ public final class DispatchingReceiver extends BroadcastReceiver {
     public final int type;
     public final Object target;
 
-    public DispatchingReceiver(int i, Object obj) {
-        this.type = i;
-        this.target = obj;
+    public DispatchingReceiver(int type, Object target) {
+        this.type = type;
+        this.target = target;
     }
 
-    public DispatchingReceiver(int i, Object obj, int extra) {
-        this.type = i;
-        this.target = obj;
+    public DispatchingReceiver(int type, Object target, int extra) {
+        this.type = type;
+        this.target = target;
     }
 
     @Override
@@ -70,7 +70,7 @@ public final class DispatchingReceiver extends BroadcastReceiver {
                 return;
             case 2:
                 if (intent != null && intent.getAction() != null
-                        && intent.getAction().equals("android.net.conn.CONNECTIVITY_CHANGE")) {
+                        && intent.getAction().equals(ConnectivityManager.CONNECTIVITY_ACTION)) {
                     DebugLog.getInstance().debug(NetworkStateMonitor.TAG, "Network broadcast received");
                     NetworkStateMonitor monitor = (NetworkStateMonitor) this.target;
                     monitor.setState(monitor.readState());
@@ -83,8 +83,7 @@ public final class DispatchingReceiver extends BroadcastReceiver {
                 // state stay silent.
                 if (tracker.isConnected != connected) {
                     tracker.isConnected = connected;
-                    // Level 3 is Log.DEBUG.
-                    if (Log.isLoggable("ConnectivityMonitor", 3)) {
+                    if (Log.isLoggable("ConnectivityMonitor", Log.DEBUG)) {
                         Log.d("ConnectivityMonitor", "connectivity changed, isConnected: " + tracker.isConnected);
                     }
                     ((ConnectivityListener) tracker.listener).onConnectivityChanged(tracker.isConnected);
@@ -112,10 +111,10 @@ public final class DispatchingReceiver extends BroadcastReceiver {
             case 5:
                 // The constant comes first, so a null action matches nothing. Other actions leave
                 // userPresent unchanged.
-                if ("android.intent.action.USER_PRESENT".equals(intent.getAction())) {
+                if (Intent.ACTION_USER_PRESENT.equals(intent.getAction())) {
                     ((ScreenStateHolder) this.target).userPresent = true;
                     return;
-                } else if ("android.intent.action.SCREEN_OFF".equals(intent.getAction())) {
+                } else if (Intent.ACTION_SCREEN_OFF.equals(intent.getAction())) {
                     ((ScreenStateHolder) this.target).userPresent = false;
                     return;
                 } else {
