@@ -28,9 +28,7 @@ public final class DrumDemo4ClickListener implements View.OnClickListener {
      */
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        int i = this.index;
-        CNX_DrumDemoActivity4 activity = this.activity;
-        switch (i) {
+        switch (this.index) {
             case 0: {
                 // The previous player for this pad is stopped and released before it is replaced.
                 // A repeated tap then restarts the sample instead of layering it, and the old
@@ -185,7 +183,7 @@ public final class DrumDemo4ClickListener implements View.OnClickListener {
                     activity.songPlayer.start();
                     activity.playSongButton.setImageResource(R.drawable.recordpause);
                 } else {
-                    Toast.makeText(activity, R.string.please_select_spark_song, 0).show();
+                    Toast.makeText(activity, R.string.please_select_spark_song, Toast.LENGTH_SHORT).show();
                 }
                 return;
             case 13:

@@ -29,9 +29,7 @@ public final class DrumDemo5ClickListener implements View.OnClickListener {
      */
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        int i = this.index;
-        CNX_DrumDemoActivity5 activity = this.activity;
-        switch (i) {
+        switch (this.index) {
             case 0: {
                 // The old player is stopped and released before it is replaced. A repeated tap
                 // then restarts the sample instead of overlapping it, and the only reference to
@@ -187,7 +185,7 @@ public final class DrumDemo5ClickListener implements View.OnClickListener {
                     activity.playSongButton.setImageResource(R.drawable.recordpause);
                     return;
                 }
-                Toast.makeText(activity, R.string.please_select_spark_song, 0).show();
+                Toast.makeText(activity, R.string.please_select_spark_song, Toast.LENGTH_SHORT).show();
                 return;
             // Two indices share the back action.
             case 13:

@@ -25,19 +25,16 @@ public final class StageClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        int i = this.index;
-        CNX_StageActivity activity = this.activity;
-        if (i == 0) {
+        if (this.index == 0) {
             // The clicked view carries the sample file to delete in its tag.
             activity.dismissDialog(2);
             // Dialog 2 is dismissed before the delete, whatever the outcome. The tag must be a
             // non-null File, or the cast or delete call throws.
             if (((File) view.getTag()).delete()) {
-                // Duration 1 is LENGTH_LONG.
-                Toast.makeText(activity, R.string.toast_sample_loaded, 1).show();
+                Toast.makeText(activity, R.string.toast_sample_loaded, Toast.LENGTH_LONG).show();
                 return;
             } else {
-                Toast.makeText(activity, R.string.toast_sample_not_loaded, 1).show();
+                Toast.makeText(activity, R.string.toast_sample_not_loaded, Toast.LENGTH_LONG).show();
                 return;
             }
         }

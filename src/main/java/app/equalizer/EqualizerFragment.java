@@ -26,7 +26,7 @@ import android.widget.Toast;
 
 import app.android.DialogCallback;
 import app.android.FragmentHolder;
-import app.ui.ViewFragment;
+import androidx.fragment.app.Fragment;
 
 import com.elneren.volume.bassbooster.equalizer.R;
 
@@ -45,7 +45,7 @@ import java.util.ArrayList;
  * sliders run 0..100 and map linearly onto the equalizer's millibel range, so 50 is the middle of
  * that range.
  */
-public class EqualizerFragment extends ViewFragment implements SeekBar.OnSeekBarChangeListener {
+public class EqualizerFragment extends Fragment implements SeekBar.OnSeekBarChangeListener {
 
     public final boolean enabled = true;
     public Equalizer equalizer = null;
@@ -425,7 +425,7 @@ public class EqualizerFragment extends ViewFragment implements SeekBar.OnSeekBar
             editor.putBoolean("initial", true);
             editor.putInt("bbslider", bassBoost != null ? bassBoost.getRoundedStrength() : 0);
             // The virtualizer strength is stored only on API 30 and above.
-            if (Build.VERSION.SDK_INT >= 30) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                 editor.putInt("virslider", virtualizer != null ? virtualizer.getRoundedStrength() : 0);
             }
             editor.putInt("slider0", ((equalizer.getBandLevel((short) 0) * 100) / (maxBandLevel - minBandLevel)) + 50);
@@ -495,7 +495,7 @@ public class EqualizerFragment extends ViewFragment implements SeekBar.OnSeekBar
                 SharedPreferences.Editor edit = set.edit();
 
                 edit.putInt("spinnerpos", presetPosition);
-                if (Build.VERSION.SDK_INT >= 30 && virtualizer != null) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R && virtualizer != null) {
                     edit.putInt("virslider", virtualizer.getRoundedStrength());
                 }
                 edit.putInt("slider0", ((equalizer.getBandLevel((short) 0) * 100) / (maxBandLevel - minBandLevel)) + 50);

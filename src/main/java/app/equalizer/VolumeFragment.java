@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.SharedPreferences;
 import android.graphics.drawable.Drawable;
+import android.media.AudioFormat;
 import android.media.AudioManager;
 import android.media.AudioRecord;
 import android.media.AudioTrack;
@@ -25,16 +26,16 @@ import androidx.appcompat.widget.AppCompatSeekBar;
 import app.adapters.VolumeAdapter;
 import app.android.DispatchingReceiver;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
-import app.common.RequestBuilder;
-import app.common.RequestManager;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
 import app.controls.SwitchCheckListener;
 import controls.SeekBarListener;
-import app.gif.DrawableTarget;
+import com.bumptech.glide.load.resource.gif.GifDrawable;
 import knob.KnobStateListener;
 import app.observers.VolumeObserverHolder;
-import app.requests.RequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 import app.service.ServiceConnectionListener;
-import app.ui.ViewFragment;
+import androidx.fragment.app.Fragment;
 import app.volume.VolumeChangeCallback;
 import app.volume.VolumeObserver;
 import app.widgets.ItemClickListener;
@@ -53,7 +54,7 @@ import java.util.ArrayList;
  * Maps the music stream volume onto eight grid cells (Mute, 10%, 20%, 40%, 60%, 80%, 100%, Max)
  * and keeps the seek bar, knob and grid in step with it.
  */
-public class VolumeFragment extends ViewFragment implements VolumeChangeCallback {
+public class VolumeFragment extends Fragment implements VolumeChangeCallback {
     public VolumeAdapter volumeAdapter;
     /**
      * Registered for the "control_player" action in onCreate and unregistered in onDestroy.
@@ -109,11 +110,11 @@ public class VolumeFragment extends ViewFragment implements VolumeChangeCallback
             if (isAdded()) {
                 // animated equalizer images are loaded as GIFs while playing
                 RequestManager requestManager = Glide.getRetriever(getContext()).get(this);
-                RequestBuilder gifRequest = new RequestBuilder(requestManager.glide, requestManager, DrawableTarget.class, requestManager.context);
+                RequestBuilder gifRequest = new RequestBuilder(requestManager.glide, requestManager, GifDrawable.class, requestManager.context);
                 RequestOptions gifOptions = RequestManager.DECODE_TYPE_GIF;
                 gifRequest.apply(gifOptions).load(R.raw.playequalize).into(animImageOne);
                 RequestManager requestManager2 = Glide.getRetriever(getContext()).get(this);
-                new RequestBuilder(requestManager2.glide, requestManager2, DrawableTarget.class, requestManager2.context).apply(gifOptions).load(R.raw.playequalize).into(animImageTwo);
+                new RequestBuilder(requestManager2.glide, requestManager2, GifDrawable.class, requestManager2.context).apply(gifOptions).load(R.raw.playequalize).into(animImageTwo);
             }
         } else {
             if (isAdded()) {
@@ -225,11 +226,10 @@ public class VolumeFragment extends ViewFragment implements VolumeChangeCallback
         super.onCreate(bundle);
         LocalBroadcastManager.getInstance(requireActivity()).registerReceiver(this.controlReceiver, new IntentFilter("control_player"));
         this.audioManager = (AudioManager) requireContext().getSystemService(Context.AUDIO_SERVICE);
-        // Stream 3 is AudioManager.STREAM_MUSIC, and every read and threshold below uses that
-        // stream.
-        this.maxVolume = this.audioManager.getStreamMaxVolume(3);
+        // Every read and threshold below uses the music stream.
+        this.maxVolume = this.audioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC);
 
-        this.currentVolume = audioManager.getStreamVolume(3);
+        this.currentVolume = audioManager.getStreamVolume(AudioManager.STREAM_MUSIC);
         // volume steps at 10%, 20%, 40%, 60% and 80% of the maximum
         this.level10Threshold = (long) (maxVolume * 0.1);
         // The casts truncate. With maxVolume 15, 15 × 0.1 gives level10Threshold 1, and any
@@ -247,12 +247,12 @@ public class VolumeFragment extends ViewFragment implements VolumeChangeCallback
 
 
         new AudioTrack
-                (8,
+                (AudioManager.STREAM_DTMF,
                         8000,
-                        2,
-                        1,
-                        AudioRecord.getMinBufferSize(8000, 2, 2),
-                        1).release();
+                        AudioFormat.CHANNEL_CONFIGURATION_MONO,
+                        AudioFormat.ENCODING_DEFAULT,
+                        AudioRecord.getMinBufferSize(8000, AudioFormat.CHANNEL_CONFIGURATION_MONO, AudioFormat.ENCODING_PCM_16BIT),
+                        AudioTrack.MODE_STREAM).release();
 
 
         if (loudnessEnhancer == null) {
@@ -308,15 +308,15 @@ public class VolumeFragment extends ViewFragment implements VolumeChangeCallback
         }
         volumeGrid.setOnItemClickListener(new ItemClickListener(4, this));
         volumeKnob.setOnStateChanged(new KnobStateListener(13, this));
-        // Flag 1 is Context.BIND_AUTO_CREATE. onDestroy unbinds only when isBound is set.
-        requireContext().bindService(new Intent(requireActivity(), MusicService.class), this.serviceConnection, 1);
+        // onDestroy unbinds only when isBound is set.
+        requireContext().bindService(new Intent(requireActivity(), MusicService.class), this.serviceConnection, Context.BIND_AUTO_CREATE);
         refreshVolumeIcons();
         return inflate;
     }
 
     @Override
     public final void onDestroy() {
-        superCalled = true;
+        mCalled = true;
         LocalBroadcastManager.getInstance(requireActivity()).unregisterReceiver(controlReceiver);
         // Unbinds only when still bound (a close from the player unbinds first), then clears the flag.
         if (isBound) {
@@ -337,7 +337,7 @@ public class VolumeFragment extends ViewFragment implements VolumeChangeCallback
      */
     @Override
     public final void onPause() {
-        superCalled = true;
+        mCalled = true;
         VolumeObserverHolder volumeObserverHolder = this.observerHolder;
         if (volumeObserverHolder != null && volumeObserverHolder.observer != null) {
             ((Context) volumeObserverHolder.context).getContentResolver().unregisterContentObserver((VolumeObserver) volumeObserverHolder.observer);
@@ -347,11 +347,11 @@ public class VolumeFragment extends ViewFragment implements VolumeChangeCallback
 
     @Override
     public final void onResume() {
-        superCalled = true;
+        mCalled = true;
         notifySwitch.setChecked(preferences.getBoolean("notifi", true));
         // The volume may have changed while paused, so it is read again and pushed to the seek bar
         // and knob.
-        currentVolume = audioManager.getStreamVolume(3);
+        currentVolume = audioManager.getStreamVolume(AudioManager.STREAM_MUSIC);
         volumeSeekBar.setProgress(currentVolume);
         volumeKnob.setState(currentVolume);
         refreshVolumeIcons();

@@ -1,11 +1,14 @@
 package app.ui;
 
 import android.app.Application;
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Parcel;
 import android.os.Parcelable;
 import android.view.View;
+
+import androidx.fragment.app.Fragment;
 
 import com.google.android.gms.appset.zza;
 import com.google.android.gms.tasks.TaskCompletionSource;
@@ -51,7 +54,7 @@ public final class MultiDispatcher implements cancellation.CancelListener, remot
                 // it.
                 if (!((Notification) this.target).notificationsEnabled) {
                     ((Notification) this.target).checkImage.setImageResource(R.drawable.ic_check_true);
-                    SharedPreferences.Editor editor = ((Notification) this.target).getSharedPreferences("theme", 0).edit();
+                    SharedPreferences.Editor editor = ((Notification) this.target).getSharedPreferences("theme", Context.MODE_PRIVATE).edit();
                     editor.putBoolean("notifi", true);
                     // apply() saves asynchronously, so the flag is set before the write reaches
                     // disk.
@@ -59,7 +62,7 @@ public final class MultiDispatcher implements cancellation.CancelListener, remot
                     ((Notification) this.target).notificationsEnabled = true;
                     ((Notification) this.target).startService(new Intent((Notification) this.target, VolumeService.class));
                 } else {
-                    SharedPreferences.Editor editor = ((Notification) this.target).getSharedPreferences("theme", 0).edit();
+                    SharedPreferences.Editor editor = ((Notification) this.target).getSharedPreferences("theme", Context.MODE_PRIVATE).edit();
                     editor.putBoolean("notifi", false);
                     editor.apply();
                     ((Notification) this.target).notificationsEnabled = false;
@@ -186,19 +189,19 @@ public final class MultiDispatcher implements cancellation.CancelListener, remot
         // Kind 1 clears a fragment's animation; other kinds cancel a PendingOperation.
         switch (this.kind) {
             case 1:
-                ViewFragment fragment = (ViewFragment) this.target;
+                Fragment fragment = (Fragment) this.target;
                 View view = null;
-                AnimationState animationData = fragment.animationState;
+                Fragment.AnimationInfo animationData = fragment.mAnimationInfo;
                 if (animationData != null) {
-                    view = animationData.animatingView;
+                    view = animationData.mAnimatingAway;
                 }
                 if (view != null) {
                     // The view reference is cleared before the animation is cleared.
-                    fragment.ensureAnimationState().animatingView = null;
+                    fragment.ensureAnimationInfo().mAnimatingAway = null;
                     view.clearAnimation();
                 }
-                // The callback is cleared even when no view was animating.
-                fragment.ensureAnimationState().callback = null;
+                // The animator is cleared even when no view was animating.
+                fragment.ensureAnimationInfo().mAnimator = null;
                 return;
             default:
                 PendingOperation operation = (PendingOperation) this.target;

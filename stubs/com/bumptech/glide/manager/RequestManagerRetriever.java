@@ -2,10 +2,10 @@
 // fragment, bound to the fragment's context.
 package com.bumptech.glide.manager;
 
-import com.bumptech.glide.Glide;
+import androidx.fragment.app.Fragment;
 
-import app.common.RequestManager;
-import app.ui.ViewFragment;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestManager;
 
 public class RequestManagerRetriever {
     public final Glide glide;
@@ -14,7 +14,7 @@ public class RequestManagerRetriever {
         this.glide = glide;
     }
 
-    public RequestManager get(ViewFragment fragment) {
+    public RequestManager get(Fragment fragment) {
         return new RequestManager(glide, fragment.requireContext());
     }
 }
