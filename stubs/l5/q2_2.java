@@ -1,4 +1,4 @@
-// Stand-in for Play services' sign-in Parcelable.Creator (not served here): reads what m3.b_2 writes.
+// Stand-in for Play services' sign-in Parcelable.Creator (not served here): reads what SafeParcelWriter writes.
 package l5;
 
 import android.content.Intent;

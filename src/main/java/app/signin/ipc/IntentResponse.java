@@ -4,9 +4,12 @@ import android.content.Intent;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+
 import l5.q2_2;
 
-public final class IntentResponse extends a6.a_2 {
+public final class IntentResponse extends AbstractSafeParcelable {
 
     public static final Parcelable.Creator<IntentResponse> CREATOR = new q2_2(26);
     public final int code;
@@ -26,12 +29,12 @@ public final class IntentResponse extends a6.a_2 {
      */
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
-        int beginObjectHeader = m3.b_2.x(parcel, 20293);
-        m3.b_2.H(parcel, 1, 4);
+        int beginObjectHeader = SafeParcelWriter.beginObjectHeader(parcel, 20293);
+        SafeParcelWriter.writeHeader(parcel, 1, 4);
         parcel.writeInt(this.code);
-        m3.b_2.H(parcel, 2, 4);
+        SafeParcelWriter.writeHeader(parcel, 2, 4);
         parcel.writeInt(this.flags);
-        m3.b_2.r(parcel, 3, this.data, flags);
-        m3.b_2.F(parcel, beginObjectHeader);
+        SafeParcelWriter.writeParcelable(parcel, 3, this.data, flags);
+        SafeParcelWriter.finishObjectHeader(parcel, beginObjectHeader);
     }
 }

@@ -3,11 +3,14 @@ package app.signin.ipc;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+
 import l5.q2_2;
 import w5.b_2;
 import z5.u_2;
 
-public final class ResolveResult extends a6.a_2 {
+public final class ResolveResult extends AbstractSafeParcelable {
 
     public static final Parcelable.Creator<ResolveResult> CREATOR = new q2_2(29);
 
@@ -29,11 +32,11 @@ public final class ResolveResult extends a6.a_2 {
      */
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
-        int beginObjectHeader = m3.b_2.x(parcel, 20293);
-        m3.b_2.H(parcel, 1, 4);
+        int beginObjectHeader = SafeParcelWriter.beginObjectHeader(parcel, 20293);
+        SafeParcelWriter.writeHeader(parcel, 1, 4);
         parcel.writeInt(this.id);
-        m3.b_2.r(parcel, 2, this.resolution, flags);
-        m3.b_2.r(parcel, 3, this.extra, flags);
-        m3.b_2.F(parcel, beginObjectHeader);
+        SafeParcelWriter.writeParcelable(parcel, 2, this.resolution, flags);
+        SafeParcelWriter.writeParcelable(parcel, 3, this.extra, flags);
+        SafeParcelWriter.finishObjectHeader(parcel, beginObjectHeader);
     }
 }

@@ -3,10 +3,13 @@ package app.signin.ipc;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+
 import l5.q2_2;
 import z5.t_2;
 
-public final class StatusParcel extends a6.a_2 {
+public final class StatusParcel extends AbstractSafeParcelable {
 
     public static final Parcelable.Creator<StatusParcel> CREATOR = new q2_2(28);
 
@@ -25,10 +28,10 @@ public final class StatusParcel extends a6.a_2 {
      */
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
-        int beginObjectHeader = m3.b_2.x(parcel, 20293);
-        m3.b_2.H(parcel, 1, 4);
+        int beginObjectHeader = SafeParcelWriter.beginObjectHeader(parcel, 20293);
+        SafeParcelWriter.writeHeader(parcel, 1, 4);
         parcel.writeInt(this.code);
-        m3.b_2.r(parcel, 2, this.detail, flags);
-        m3.b_2.F(parcel, beginObjectHeader);
+        SafeParcelWriter.writeParcelable(parcel, 2, this.detail, flags);
+        SafeParcelWriter.finishObjectHeader(parcel, beginObjectHeader);
     }
 }

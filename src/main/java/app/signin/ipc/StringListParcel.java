@@ -3,12 +3,15 @@ package app.signin.ipc;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+
 import java.util.ArrayList;
 import java.util.List;
 
 import l5.q2_2;
 
-public final class StringListParcel extends a6.a_2 {
+public final class StringListParcel extends AbstractSafeParcelable {
 
     public static final Parcelable.Creator<StringListParcel> CREATOR = new q2_2(27);
 
@@ -27,9 +30,9 @@ public final class StringListParcel extends a6.a_2 {
      */
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
-        int beginObjectHeader = m3.b_2.x(parcel, 20293);
-        m3.b_2.u(parcel, 1, this.items);
-        m3.b_2.s(parcel, 2, this.title);
-        m3.b_2.F(parcel, beginObjectHeader);
+        int beginObjectHeader = SafeParcelWriter.beginObjectHeader(parcel, 20293);
+        SafeParcelWriter.writeStringList(parcel, 1, this.items);
+        SafeParcelWriter.writeString(parcel, 2, this.title);
+        SafeParcelWriter.finishObjectHeader(parcel, beginObjectHeader);
     }
 }
