@@ -68,7 +68,7 @@ public final class q2_2 implements Parcelable.Creator {
         return value == null ? 0 : (Integer) value;
     }
 
-    /** Nested sign-in objects (w5.b_2, z5.*) are never made here, so they read as null. */
+    /** Nested sign-in objects (ConnectionResult, ResolveAccountRequest, ResolveAccountResponse) are never made here, so they read as null. */
     private Object readField(int id, Parcel parcel) {
         switch (kind * 10 + id) {
             case 261:

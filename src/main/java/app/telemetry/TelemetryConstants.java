@@ -1,10 +1,12 @@
 package app.telemetry;
 
+import com.google.android.gms.common.Feature;
+
 public abstract class TelemetryConstants {
 
     /**
-     * telemetryKeys holds exactly this instance as its only element.
+     * telemetryFeatures holds exactly this instance as its only element.
      */
-    public static final w5.d_2 telemetryKey = new w5.d_2("CLIENT_TELEMETRY");
-    public static final w5.d_2[] telemetryKeys = new w5.d_2[]{telemetryKey};
+    public static final Feature telemetryFeature = new Feature("CLIENT_TELEMETRY");
+    public static final Feature[] telemetryFeatures = new Feature[]{telemetryFeature};
 }

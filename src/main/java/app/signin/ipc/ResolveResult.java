@@ -3,12 +3,12 @@ package app.signin.ipc;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.gms.common.ConnectionResult;
+import com.google.android.gms.common.internal.ResolveAccountResponse;
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 import l5.q2_2;
-import w5.b_2;
-import z5.u_2;
 
 public final class ResolveResult extends AbstractSafeParcelable {
 
@@ -16,11 +16,11 @@ public final class ResolveResult extends AbstractSafeParcelable {
 
     public final int id;
 
-    public final b_2 resolution;
+    public final ConnectionResult resolution;
 
-    public final u_2 extra;
+    public final ResolveAccountResponse extra;
 
-    public ResolveResult(int id, b_2 resolution, u_2 extra) {
+    public ResolveResult(int id, ConnectionResult resolution, ResolveAccountResponse extra) {
         this.id = id;
         this.resolution = resolution;
         this.extra = extra;

@@ -7,9 +7,9 @@ import android.os.Parcel;
 import android.os.RemoteException;
 
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
+import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.api.Status;
 
-import w5.b_2;
 import y5.c0_2;
 import y5.y_2;
 
@@ -41,7 +41,7 @@ public abstract class SignInCallbackStub extends Binder implements SignInCallbac
         }
         switch (code) {
             case 3:
-                b_2 resolveStatus = (b_2) k6.a_2.a(data, b_2.CREATOR);
+                ConnectionResult resolveStatus = (ConnectionResult) k6.a_2.a(data, ConnectionResult.CREATOR);
                 IntentResponse intentResponse = (IntentResponse) k6.a_2.a(data, IntentResponse.CREATOR);
                 k6.a_2.b(data);
                 break;

@@ -3,11 +3,11 @@ package app.signin.ipc;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.gms.common.internal.ResolveAccountRequest;
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 import l5.q2_2;
-import z5.t_2;
 
 public final class StatusParcel extends AbstractSafeParcelable {
 
@@ -15,9 +15,9 @@ public final class StatusParcel extends AbstractSafeParcelable {
 
     public final int code;
 
-    public final t_2 detail;
+    public final ResolveAccountRequest detail;
 
-    public StatusParcel(int code, t_2 detail) {
+    public StatusParcel(int code, ResolveAccountRequest detail) {
         this.code = code;
         this.detail = detail;
     }
