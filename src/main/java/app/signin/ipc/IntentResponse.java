@@ -7,11 +7,11 @@ import android.os.Parcelable;
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
-import l5.q2_2;
+import signinclient.SignInParcelCreator;
 
 public final class IntentResponse extends AbstractSafeParcelable {
 
-    public static final Parcelable.Creator<IntentResponse> CREATOR = new q2_2(26);
+    public static final Parcelable.Creator<IntentResponse> CREATOR = new SignInParcelCreator(26);
     public final int code;
 
     public final int flags;

@@ -2,12 +2,12 @@ package app.signin.ipc;
 
 import android.os.IBinder;
 
-import h6.j9_2;
+import signinclient.BaseProxy;
 
 /**
- * Adds nothing to j9_2. Binder, descriptor and code pass straight through.
+ * Adds nothing to BaseProxy. Binder, descriptor and code pass straight through.
  */
-public final class RemoteProxy extends j9_2 {
+public final class RemoteProxy extends BaseProxy {
     public RemoteProxy(IBinder binder, String descriptor, int transactionCode) {
         super(binder, descriptor, transactionCode);
     }

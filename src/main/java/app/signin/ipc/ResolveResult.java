@@ -8,11 +8,11 @@ import com.google.android.gms.common.internal.ResolveAccountResponse;
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
-import l5.q2_2;
+import signinclient.SignInParcelCreator;
 
 public final class ResolveResult extends AbstractSafeParcelable {
 
-    public static final Parcelable.Creator<ResolveResult> CREATOR = new q2_2(29);
+    public static final Parcelable.Creator<ResolveResult> CREATOR = new SignInParcelCreator(29);
 
     public final int id;
 

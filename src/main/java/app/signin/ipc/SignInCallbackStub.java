@@ -10,8 +10,9 @@ import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.api.Status;
 
-import y5.c0_2;
-import y5.y_2;
+import signinclient.ParcelReader;
+import signinclient.SignInResultCallbacks;
+import signinclient.SignInResultTask;
 
 /**
  * Binder side of SignInCallback. Every known code has its arguments read and is acknowledged, but
@@ -24,13 +25,13 @@ public abstract class SignInCallbackStub extends Binder implements SignInCallbac
     }
 
     @Override
-    public final boolean onTransact(int i, Parcel parcel, Parcel parcel2, int i2) throws RemoteException {
-        return dispatchTransaction(i, parcel, parcel2, i2);
+    public final boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
+        return dispatchTransaction(code, data, reply, flags);
     }
 
     public final boolean dispatchTransaction(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
         // Codes above the last user transaction are handled by the base Binder first.
-        if (code > 16777215) {
+        if (code > Binder.LAST_CALL_TRANSACTION) {
             if (super.onTransact(code, data, reply, flags)) {
                 return true;
             }
@@ -41,37 +42,37 @@ public abstract class SignInCallbackStub extends Binder implements SignInCallbac
         }
         switch (code) {
             case 3:
-                ConnectionResult resolveStatus = (ConnectionResult) k6.a_2.a(data, ConnectionResult.CREATOR);
-                IntentResponse intentResponse = (IntentResponse) k6.a_2.a(data, IntentResponse.CREATOR);
-                k6.a_2.b(data);
+                ConnectionResult resolveStatus = (ConnectionResult) ParcelReader.createParcelable(data, ConnectionResult.CREATOR);
+                IntentResponse intentResponse = (IntentResponse) ParcelReader.createParcelable(data, IntentResponse.CREATOR);
+                ParcelReader.enforceNoDataAvail(data);
                 break;
             case 4:
-                Status status = (Status) k6.a_2.a(data, Status.CREATOR);
-                k6.a_2.b(data);
+                Status status = (Status) ParcelReader.createParcelable(data, Status.CREATOR);
+                ParcelReader.enforceNoDataAvail(data);
                 break;
             case 6:
-                Status statusOfSign = (Status) k6.a_2.a(data, Status.CREATOR);
-                k6.a_2.b(data);
+                Status statusOfSign = (Status) ParcelReader.createParcelable(data, Status.CREATOR);
+                ParcelReader.enforceNoDataAvail(data);
                 break;
             case 7:
-                Status statusOfAcc = (Status) k6.a_2.a(data, Status.CREATOR);
-                GoogleSignInAccount acc = (GoogleSignInAccount) k6.a_2.a(data, GoogleSignInAccount.CREATOR);
-                k6.a_2.b(data);
+                Status statusOfAcc = (Status) ParcelReader.createParcelable(data, Status.CREATOR);
+                GoogleSignInAccount acc = (GoogleSignInAccount) ParcelReader.createParcelable(data, GoogleSignInAccount.CREATOR);
+                ParcelReader.enforceNoDataAvail(data);
                 break;
             case 8:
-                ResolveResult result = (ResolveResult) k6.a_2.a(data, ResolveResult.CREATOR);
-                k6.a_2.b(data);
-                // This cast assumes the stub is a y_2. Any other subclass fails with
+                ResolveResult result = (ResolveResult) ParcelReader.createParcelable(data, ResolveResult.CREATOR);
+                ParcelReader.enforceNoDataAvail(data);
+                // This cast assumes the stub is a SignInResultCallbacks. Any other subclass fails with
                 // ClassCastException on code 8.
-                y_2 handler = (y_2) this;
-                c0_2 task = new c0_2(2, handler, result);
+                SignInResultCallbacks callbacks = (SignInResultCallbacks) this;
+                SignInResultTask task = new SignInResultTask(2, callbacks, result);
                 // The result is handled in the posted task, after this transaction has already
                 // replied.
-                handler.b.post(task);
+                callbacks.handler.post(task);
                 break;
             case 9:
-                StringListParcel strings = (StringListParcel) k6.a_2.a(data, StringListParcel.CREATOR);
-                k6.a_2.b(data);
+                StringListParcel strings = (StringListParcel) ParcelReader.createParcelable(data, StringListParcel.CREATOR);
+                ParcelReader.enforceNoDataAvail(data);
                 break;
             // Unknown codes return false and write no reply, so the caller sees the transaction as
             // not handled.

@@ -7,11 +7,11 @@ import com.google.android.gms.common.internal.ResolveAccountRequest;
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
-import l5.q2_2;
+import signinclient.SignInParcelCreator;
 
 public final class StatusParcel extends AbstractSafeParcelable {
 
-    public static final Parcelable.Creator<StatusParcel> CREATOR = new q2_2(28);
+    public static final Parcelable.Creator<StatusParcel> CREATOR = new SignInParcelCreator(28);
 
     public final int code;
 

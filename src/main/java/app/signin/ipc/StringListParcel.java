@@ -9,11 +9,11 @@ import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 import java.util.ArrayList;
 import java.util.List;
 
-import l5.q2_2;
+import signinclient.SignInParcelCreator;
 
 public final class StringListParcel extends AbstractSafeParcelable {
 
-    public static final Parcelable.Creator<StringListParcel> CREATOR = new q2_2(27);
+    public static final Parcelable.Creator<StringListParcel> CREATOR = new SignInParcelCreator(27);
 
     public final List items;
 

@@ -1,10 +1,10 @@
 // Stand-in for Play services' sign-in result task (not served here): sign-in stays signed out, so the result is dropped.
-package y5;
+package signinclient;
 
 import app.signin.ipc.ResolveResult;
 
-public final class c0_2 implements Runnable {
-    public c0_2(int kind, y_2 callbacks, ResolveResult result) {
+public final class SignInResultTask implements Runnable {
+    public SignInResultTask(int kind, SignInResultCallbacks callbacks, ResolveResult result) {
     }
 
     @Override

@@ -1,5 +1,5 @@
 // Stand-in for Play services' sign-in Parcelable.Creator (not served here): reads what SafeParcelWriter writes.
-package l5;
+package signinclient;
 
 import android.content.Intent;
 import android.os.Parcel;
@@ -12,10 +12,10 @@ import app.signin.ipc.ResolveResult;
 import app.signin.ipc.StatusParcel;
 import app.signin.ipc.StringListParcel;
 
-public final class q2_2 implements Parcelable.Creator {
+public final class SignInParcelCreator implements Parcelable.Creator {
     public final int kind;
 
-    public q2_2(int kind) {
+    public SignInParcelCreator(int kind) {
         this.kind = kind;
     }
 

@@ -1,17 +1,17 @@
-// Stand-in for Play services' parcel reader (com.google.android.gms.internal zzc; not served here).
-package k6;
+// Stand-in for Play services' parcel reader (not served here).
+package signinclient;
 
 import android.os.BadParcelableException;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class a_2 {
+public final class ParcelReader {
     /** Reads the 1/0 presence flag, then the object when present. */
-    public static Object a(Parcel parcel, Parcelable.Creator creator) {
+    public static Object createParcelable(Parcel parcel, Parcelable.Creator creator) {
         return parcel.readInt() == 0 ? null : creator.createFromParcel(parcel);
     }
 
-    public static void b(Parcel parcel) {
+    public static void enforceNoDataAvail(Parcel parcel) {
         int left = parcel.dataAvail();
         if (left > 0) {
             throw new BadParcelableException("Parcel data not fully consumed, unread size: " + left);

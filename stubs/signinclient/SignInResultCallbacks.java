@@ -1,10 +1,10 @@
 // Stand-in for Play services' sign-in callbacks (not served here): posts results on its handler.
-package y5;
+package signinclient;
 
 import android.os.Handler;
 
 import app.signin.ipc.SignInCallbackStub;
 
-public abstract class y_2 extends SignInCallbackStub {
-    public Handler b;
+public abstract class SignInResultCallbacks extends SignInCallbackStub {
+    public Handler handler;
 }
