@@ -1,10 +1,9 @@
 package app.executor;
 
-import java.util.AbstractMap;
 import java.util.ArrayList;
 import java.util.concurrent.ScheduledThreadPoolExecutor;
 
-import n9.n_2;
+import io.reactivex.internal.schedulers.SchedulerPoolFactory;
 
 /**
  * Action 0 does nothing and names itself EmptyRunnable; any other value runs the purge pass.
@@ -12,8 +11,8 @@ import n9.n_2;
 public final class PurgeRunnable implements Runnable {
     public final int action;
 
-    public PurgeRunnable(int i) {
-        this.action = i;
+    public PurgeRunnable(int action) {
+        this.action = action;
     }
 
     @Override
@@ -23,12 +22,12 @@ public final class PurgeRunnable implements Runnable {
                 return;
             default:
                 // Purge live executors and drop the ones already shut down.
-                ArrayList<ScheduledThreadPoolExecutor> executors = new ArrayList<ScheduledThreadPoolExecutor>(((AbstractMap) n_2.d).keySet());
+                ArrayList<ScheduledThreadPoolExecutor> executors = new ArrayList<ScheduledThreadPoolExecutor>(SchedulerPoolFactory.POOLS.keySet());
                 for (ScheduledThreadPoolExecutor scheduledThreadPoolExecutor : executors) {
                     if (!scheduledThreadPoolExecutor.isShutdown()) {
                         scheduledThreadPoolExecutor.purge();
                     } else {
-                        n_2.d.remove(scheduledThreadPoolExecutor);
+                        SchedulerPoolFactory.POOLS.remove(scheduledThreadPoolExecutor);
                     }
                 }
                 return;
