@@ -5,15 +5,15 @@ import java.lang.reflect.Proxy;
 
 import handlers.ProxyHandler;
 
-public final class b_2 {
+public final class SimpleMethodCaptor {
 
-    public Method a;
-    public final ProxyHandler b = new ProxyHandler(this);
+    public Method lastInvokedMethod;
+    public final ProxyHandler invocationHandler = new ProxyHandler(this);
 
     // Creates a proxy of the given interface whose calls go to the handler.
-    public final Object a(Class cls) {
+    public final Object mock(Class cls) {
         // The interface must be visible from DynamicLoaderFallback's class loader, or
         // Proxy.newProxyInstance throws IllegalArgumentException.
-        return cls.cast(Proxy.newProxyInstance(DynamicLoaderFallback.class.getClassLoader(), new Class[]{cls}, this.b));
+        return cls.cast(Proxy.newProxyInstance(DynamicLoaderFallback.class.getClassLoader(), new Class[]{cls}, this.invocationHandler));
     }
 }
