@@ -1,5 +1,7 @@
 package platform;
 
+import android.os.Build;
+
 import backend.BackendInterface;
 import backend.LegacyBackend;
 import backendbase.BackendFactory;
@@ -13,6 +15,6 @@ public class SdkBackendFactory extends BackendFactory
 		Integer version = SdkVersionHolder.version;
 		// The legacy backend is chosen only for a known SDK version below 34; a null version picks
 		// the modern backend.
-		return version != null && version.intValue() < 34 ? new LegacyBackend() : new ModernBackend();
+		return version != null && version.intValue() < Build.VERSION_CODES.UPSIDE_DOWN_CAKE ? new LegacyBackend() : new ModernBackend();
 	}
 }
