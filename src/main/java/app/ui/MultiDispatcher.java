@@ -8,6 +8,8 @@ import android.os.Parcelable;
 import android.view.View;
 
 import com.google.android.gms.appset.zza;
+import com.google.android.gms.common.api.Api;
+import com.google.android.gms.common.api.internal.RemoteCall;
 import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.android.material.button.MaterialButtonToggleGroup;
 import com.google.android.ump.ConsentForm;
@@ -26,7 +28,7 @@ import holders.InstanceHolder;
  * from it. Every method casts target to the type it needs, so pairing a kind or interface with the
  * wrong target type throws ClassCastException.
  */
-public final class MultiDispatcher implements cancellation.CancelListener, remote.RemoteCall, connection.ConnectionListener, UserMessagingPlatform.OnConsentFormLoadFailureListener,
+public final class MultiDispatcher implements androidx.core.os.CancellationSignal.OnCancelListener, RemoteCall, connection.ConnectionListener, UserMessagingPlatform.OnConsentFormLoadFailureListener,
         ConsentInformation.OnConsentInfoUpdateFailureListener, components.ComponentFactory, functions.Consumer, controls.ProgressListener, controls.TouchListener, listeners.EventListener {
     public int kind;
     public Object target;
@@ -146,7 +148,7 @@ public final class MultiDispatcher implements cancellation.CancelListener, remot
     }
 
     @Override
-    public void execute(remote.RemoteClient request, Object result) {
+    public void accept(Api.AnyClient request, Object result) {
         try {
             appsetclient.AppSetClient client = (appsetclient.AppSetClient) (Object) request;
             TaskCompletionSource tcs = (TaskCompletionSource) result;

@@ -1,6 +1,0 @@
-// Stand-in for the library's cancellation callback (OnCanceledListener-like).
-package cancellation;
-
-public interface CancelListener {
-    void onCancel();
-}

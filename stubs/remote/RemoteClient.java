@@ -1,5 +1,0 @@
-// Stand-in for Play services' API client handed to a RemoteCall.
-package remote;
-
-public interface RemoteClient {
-}
