@@ -1,4 +1,4 @@
-// Stand-in for RxJava's SchedulerPoolFactory (not served here): the live scheduled executors.
+// Stand-in for RxJava's SchedulerPoolFactory: the live scheduled executors (RxJava keeps POOLS package-private, so its jar cannot serve this caller).
 package io.reactivex.internal.schedulers;
 
 import java.util.Map;
