@@ -3,18 +3,21 @@ package app.signin.ipc;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import l5.q2_2;
-import z5.t_2;
+import com.google.android.gms.common.internal.ResolveAccountRequest;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
-public final class StatusParcel extends a6.a_2 {
+import signinclient.SignInParcelCreator;
 
-    public static final Parcelable.Creator<StatusParcel> CREATOR = new q2_2(28);
+public final class StatusParcel extends AbstractSafeParcelable {
+
+    public static final Parcelable.Creator<StatusParcel> CREATOR = new SignInParcelCreator(28);
 
     public final int code;
 
-    public final t_2 detail;
+    public final ResolveAccountRequest detail;
 
-    public StatusParcel(int code, t_2 detail) {
+    public StatusParcel(int code, ResolveAccountRequest detail) {
         this.code = code;
         this.detail = detail;
     }
@@ -25,10 +28,10 @@ public final class StatusParcel extends a6.a_2 {
      */
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
-        int beginObjectHeader = m3.b_2.x(parcel, 20293);
-        m3.b_2.H(parcel, 1, 4);
+        int beginObjectHeader = SafeParcelWriter.beginObjectHeader(parcel, 20293);
+        SafeParcelWriter.writeHeader(parcel, 1, 4);
         parcel.writeInt(this.code);
-        m3.b_2.r(parcel, 2, this.detail, flags);
-        m3.b_2.F(parcel, beginObjectHeader);
+        SafeParcelWriter.writeParcelable(parcel, 2, this.detail, flags);
+        SafeParcelWriter.finishObjectHeader(parcel, beginObjectHeader);
     }
 }

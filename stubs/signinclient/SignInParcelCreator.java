@@ -1,5 +1,5 @@
-// Stand-in for Play services' sign-in Parcelable.Creator (not served here): reads what m3.b_2 writes.
-package l5;
+// Stand-in for Play services' sign-in Parcelable.Creator (not served here): reads what SafeParcelWriter writes.
+package signinclient;
 
 import android.content.Intent;
 import android.os.Parcel;
@@ -12,10 +12,10 @@ import app.signin.ipc.ResolveResult;
 import app.signin.ipc.StatusParcel;
 import app.signin.ipc.StringListParcel;
 
-public final class q2_2 implements Parcelable.Creator {
+public final class SignInParcelCreator implements Parcelable.Creator {
     public final int kind;
 
-    public q2_2(int kind) {
+    public SignInParcelCreator(int kind) {
         this.kind = kind;
     }
 
@@ -68,7 +68,7 @@ public final class q2_2 implements Parcelable.Creator {
         return value == null ? 0 : (Integer) value;
     }
 
-    /** Nested sign-in objects (w5.b_2, z5.*) are never made here, so they read as null. */
+    /** Nested sign-in objects (ConnectionResult, ResolveAccountRequest, ResolveAccountResponse) are never made here, so they read as null. */
     private Object readField(int id, Parcel parcel) {
         switch (kind * 10 + id) {
             case 261:
