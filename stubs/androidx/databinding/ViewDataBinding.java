@@ -1,6 +1,6 @@
 // Stand-in for AndroidX data binding's ViewDataBinding (not served here): the root view, the
 // containing binding, the generated hooks executeBindings, hasPendingBindings and invalidateAll, the
-// runtime's executePendingBindings and o0 (requestRebind), and mapBindings: slot 0 is the root, views
+// runtime's executePendingBindings and requestRebind, and mapBindings: slot 0 is the root, views
 // tagged "binding_N" go to slot N, views with an id go to the slot VIEW_IDS gives, and an included
 // layout's root (tagged "layout/<name>_0") gets its own binding from the app's mapper in its slot.
 package androidx.databinding;
@@ -32,7 +32,7 @@ public abstract class ViewDataBinding {
 
     public void executePendingBindings() {
         if (executing) {
-            o0();
+            requestRebind();
             return;
         }
         if (!hasPendingBindings()) {
@@ -44,9 +44,9 @@ public abstract class ViewDataBinding {
     }
 
     /** requestRebind: the outermost binding runs its pending bindings on the UI thread. */
-    public void o0() {
+    public void requestRebind() {
         if (mContainingBinding != null) {
-            mContainingBinding.o0();
+            mContainingBinding.requestRebind();
             return;
         }
         if (rebindPending) {
@@ -104,7 +104,7 @@ public abstract class ViewDataBinding {
     }
 
     /**
-     * Which binding slot holds which included layout (Q, setIncludes, takes the slot indexes, layout
+     * Which binding slot holds which included layout (setIncludes takes the slot indexes, layout
      * ids and layout names).
      */
     public static class IncludedLayouts {
@@ -115,7 +115,7 @@ public abstract class ViewDataBinding {
         public IncludedLayouts(int size) {
         }
 
-        public void Q(int[] indexes, int[] layoutIds, String[] names) {
+        public void setIncludes(int[] indexes, int[] layoutIds, String[] names) {
             this.indexes = indexes;
             this.layoutIds = layoutIds;
             this.names = names;

@@ -28,7 +28,7 @@ public final class ActivityBannerBinding extends BaseLayoutBinding {
     static {
         // Slot 2 is filled from the included ads_layout_banner layout, so views[2] holds the child
         // BaseAdBannerBinding.
-        sIncludes.Q(
+        sIncludes.setIncludes(
                 new int[]{2},
                 new int[]{R.layout.ads_layout_banner},
                 new String[]{
@@ -150,10 +150,10 @@ public final class ActivityBannerBinding extends BaseLayoutBinding {
     @Override
     public final void invalidateAll() {
         synchronized (this) {
-            // Sets the invalidation mask 2, then invalidates the child before o0 is called.
+            // Sets the invalidation mask 2, then invalidates the child before requestRebind is called.
             mDirtyFlags = 2;
         }
         content.invalidateAll();
-        o0();
+        requestRebind();
     }
 }

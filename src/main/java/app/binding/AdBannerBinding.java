@@ -68,6 +68,6 @@ public final class AdBannerBinding extends BaseAdBannerBinding {
             this.mDirtyFlags = 1L;
         }
 
-        this.o0();
+        this.requestRebind();
     }
 }

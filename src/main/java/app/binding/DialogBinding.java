@@ -72,6 +72,6 @@ public final class DialogBinding extends BaseDialogBinding {
             this.mDirtyFlags = 1L;
         }
 
-        this.o0();
+        this.requestRebind();
     }
 }

@@ -24,7 +24,7 @@ public final class GridBinding extends BaseCardBinding {
     public long mDirtyFlags = -1;
 
     static {
-        sIncludes.Q(
+        sIncludes.setIncludes(
                 new int[]{2},
                 new int[]{R.layout.ads_layout_banner},
                 new String[]{
@@ -117,10 +117,10 @@ public final class GridBinding extends BaseCardBinding {
     @Override
     public final void invalidateAll() {
         synchronized (this) {
-            // Sets mask 2, invalidates the child, then calls o0.
+            // Sets mask 2, invalidates the child, then calls requestRebind.
             mDirtyFlags = 2;
         }
         content.invalidateAll();
-        o0();
+        requestRebind();
     }
 }

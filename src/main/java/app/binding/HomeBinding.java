@@ -24,7 +24,7 @@ public final class HomeBinding extends BaseListBinding {
     static {
         // Size 12 matches the slot count passed to mapBindings below.
         INCLUDES = new IncludedLayouts(12);
-        INCLUDES.Q(new int[]{2},
+        INCLUDES.setIncludes(new int[]{2},
                 new int[]{R.layout.ads_layout_banner},
                 new String[]{"ads_layout_banner"});
         VIEW_IDS = new SparseIntArray();
@@ -104,11 +104,11 @@ public final class HomeBinding extends BaseListBinding {
     public final void invalidateAll() {
         synchronized(this) {
             // Replaces the constructor's -1 (all bits set) with 2. The include is flagged before
-            // this binding's o0.
+            // this binding's requestRebind.
             this.mDirtyFlags = 2L;
         }
 
         this.content.invalidateAll();
-        this.o0();
+        this.requestRebind();
     }
 }

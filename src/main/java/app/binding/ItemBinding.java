@@ -71,6 +71,6 @@ public final class ItemBinding extends BaseItemBinding {
             this.mDirtyFlags = 1L;
         }
 
-        this.o0();
+        this.requestRebind();
     }
 }

@@ -28,7 +28,7 @@ public final class MusicPlayerBinding extends BaseMusicPlayerBinding {
     public final FrameLayout rootFrame;
 
     static {
-        INCLUDES.Q(new int[]{2}, new int[]{R.layout.ads_layout_banner}, new String[]{"ads_layout_banner"});
+        INCLUDES.setIncludes(new int[]{2}, new int[]{R.layout.ads_layout_banner}, new String[]{"ads_layout_banner"});
         VIEW_IDS = new SparseIntArray();
         // Plain ids take slots 3 to 17. Slot 0 is the root frame, slot 1 the main layout, slot 2
         // the include.
@@ -122,7 +122,7 @@ public final class MusicPlayerBinding extends BaseMusicPlayerBinding {
             this.mDirtyFlags = 2;
         }
         this.adsBinding.invalidateAll();
-        o0();
+        requestRebind();
     }
 
   }

@@ -90,6 +90,6 @@ public final class NotificationBinding extends BaseNotificationBinding {
             this.mDirtyFlags = 1L;
         }
 
-        this.o0();
+        this.requestRebind();
     }
 }

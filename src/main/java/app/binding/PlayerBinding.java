@@ -41,7 +41,7 @@ public final class PlayerBinding extends BaseSwitchBinding {
 
     static {
         // Slot 2 is the included ads_layout_banner layout. Ids below fill slots 3 to 17.
-        sIncludes.Q(
+        sIncludes.setIncludes(
                 new int[]{2},
                 new int[]{R.layout.ads_layout_banner},
                 new String[]{
@@ -91,10 +91,10 @@ public final class PlayerBinding extends BaseSwitchBinding {
     @Override
     public final void invalidateAll() {
         synchronized (this) {
-            // Sets mask 2, invalidates the child, then calls o0.
+            // Sets mask 2, invalidates the child, then calls requestRebind.
             mDirtyFlags = 2;
         }
         content.invalidateAll();
-        o0();
+        requestRebind();
     }
 }

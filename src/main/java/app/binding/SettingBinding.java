@@ -23,7 +23,7 @@ public final class SettingBinding extends BaseSettingBinding {
 
     static {
         INCLUDES = new IncludedLayouts(11);
-        INCLUDES.Q(new int[]{2},
+        INCLUDES.setIncludes(new int[]{2},
                 new int[]{R.layout.ads_layout_banner},
                 new String[]{"ads_layout_banner"});
         VIEW_IDS = new SparseIntArray();
@@ -102,11 +102,11 @@ public final class SettingBinding extends BaseSettingBinding {
     public final void invalidateAll() {
         synchronized(this) {
             // Replaces the constructor's -1 with 2, then invalidates the include before this
-            // binding's o0.
+            // binding's requestRebind.
             this.mDirtyFlags = 2L;
         }
 
         this.adsBinding.invalidateAll();
-        this.o0();
+        this.requestRebind();
     }
 }

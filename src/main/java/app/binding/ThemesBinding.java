@@ -28,7 +28,7 @@ public final class ThemesBinding extends BaseThemesBinding {
     static {
         // Size 9 matches the slot count passed to mapBindings below.
         INCLUDES = new IncludedLayouts(9);
-        INCLUDES.Q(new int[]{2},
+        INCLUDES.setIncludes(new int[]{2},
                 new int[]{R.layout.ads_layout_banner},
                 new String[]{"ads_layout_banner"});
         VIEW_IDS = new SparseIntArray();
@@ -96,11 +96,11 @@ public final class ThemesBinding extends BaseThemesBinding {
     @Override
     public final void invalidateAll() {
         synchronized(this) {
-            // 2 replaces the constructor's -1. The include is invalidated before this binding's o0.
+            // 2 replaces the constructor's -1. The include is invalidated before this binding's requestRebind.
             this.mDirtyFlags = 2L;
         }
         this.adsBinding.invalidateAll();
-        this.o0();
+        this.requestRebind();
     }
 
 }
