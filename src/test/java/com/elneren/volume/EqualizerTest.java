@@ -36,7 +36,7 @@ import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {TestDevice.RealEqualizer.class, TestDevice.RealBassBoost.class, TestDevice.RealVirtualizer.class})
-public class EqualizerJobsTest {
+public class EqualizerTest {
     private Intent intent;
     private ActivityController<Home_Activity> controller;
     private Home_Activity home;

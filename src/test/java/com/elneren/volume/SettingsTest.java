@@ -26,7 +26,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowApplication;
 
 @RunWith(RobolectricTestRunner.class)
-public class SettingsJobsTest {
+public class SettingsTest {
     private final Application app = RuntimeEnvironment.getApplication();
     private final ShadowApplication sa = shadowOf(app);
     private final SharedPreferences theme = app.getSharedPreferences("theme", 0);

@@ -45,9 +45,9 @@ import org.robolectric.shadows.util.DataSource;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Music jobs: the Music page, MusicService, the Home mini player bar and the player screen. */
+/** Music: the Music page, MusicService, the Home mini player bar and the player screen. */
 @RunWith(RobolectricTestRunner.class)
-public class MusicJobsTest {
+public class MusicTest {
     static final List<String> COLUMNS = Arrays.asList("_data", "title", "album", "artist", "year");
     static final String[][] ROWS = {{"/sdcard/a.mp3", "Alpha", "First", "Ann", "2001"},
             {"/sdcard/b.mp3", "Bravo", null, " ", "2002"}, {"/sdcard/c.wav", null, "Third", "Cid", "2003"}};

@@ -42,7 +42,7 @@ import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {TestDevice.RealEqualizer.class, TestDevice.RealBassBoost.class, TestDevice.RealVirtualizer.class})
-public class HomeJobsTest {
+public class HomeTest {
     private static final String VOLUME = VolumeService.class.getName();
     private final Application app = RuntimeEnvironment.getApplication();
     private final ShadowApplication sa = shadowOf(app);

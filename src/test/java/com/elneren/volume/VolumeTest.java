@@ -31,9 +31,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-/** Issue 9, volume page and volume notification (STREAM_MUSIC is stream 3, max 15 in the host). */
+/** Volume page and volume notification (STREAM_MUSIC is stream 3, max 15 in the host). */
 @RunWith(RobolectricTestRunner.class)
-public class VolumeJobsTest {
+public class VolumeTest {
     private Application app;
     private AudioManager audio;
     private ActivityController<Home_Activity> home;
@@ -213,8 +213,8 @@ public class VolumeJobsTest {
         VolumeFragment page = openVolumePage();
         home.pause().stop().restart().start().resume();
         assertTrue(page.isBound);
-        music.onStartCommand(new Intent().putExtra("control_player", 1).putExtra("song", MusicJobsTest.SONGS.get(0))
-                .putParcelableArrayListExtra("playlist", new ArrayList<>(MusicJobsTest.SONGS)), 0, 1);
+        music.onStartCommand(new Intent().putExtra("control_player", 1).putExtra("song", MusicTest.SONGS.get(0))
+                .putParcelableArrayListExtra("playlist", new ArrayList<>(MusicTest.SONGS)), 0, 1);
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(page.isPlaying);
     }
