@@ -20,7 +20,7 @@ import ads.ActivityLauncher;
 
 import animation.AnimationFactory;
 
-import views.ViewClicks;
+import com.jakewharton.rxbinding2.view.RxView;
 
 import app.binding.BaseSwitchBinding;
 
@@ -436,9 +436,9 @@ public class Home_Activity extends AppCompatActivity {
         bindService(serviceIntent, serviceConnection, Context.BIND_AUTO_CREATE);
 
         btnPlayMusic.setOnClickListener(new HomeClickListener(Home_Activity.this, 3));
-        ViewClicks.clicks(btnPreMusic).throttleFirst(TimeUnit.MILLISECONDS).subscribe(new ConsumerWrapper(new KnobStateListener(3, this)));
+        RxView.clicks(btnPreMusic).throttleFirst(TimeUnit.MILLISECONDS).subscribe(new ConsumerWrapper(new KnobStateListener(3, this)));
 
-        ViewClicks.clicks(btnNextMusic).throttleFirst(TimeUnit.MILLISECONDS).subscribe(new ConsumerWrapper(new GenericDelegate(27, this)));
+        RxView.clicks(btnNextMusic).throttleFirst(TimeUnit.MILLISECONDS).subscribe(new ConsumerWrapper(new GenericDelegate(27, this)));
 
         // "notifi" in the theme prefs defaults to true, so VolumeService starts on each creation
         // unless turned off.

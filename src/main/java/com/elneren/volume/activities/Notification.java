@@ -18,7 +18,7 @@ import observers.ConsumerWrapper;
 
 import analytics.AnalyticsLogger;
 
-import views.ViewClicks;
+import com.jakewharton.rxbinding2.view.RxView;
 
 import app.binding.BaseNotificationBinding;
 
@@ -83,7 +83,7 @@ public class Notification extends AppCompatActivity {
         notificationLayout = findViewById(R.id.ln_notification);
         backButton = findViewById(R.id.back_img_notifi);
         checkImage = findViewById(R.id.img_check);
-        ViewClicks
+        RxView
                 .clicks(notificationLayout).throttleFirst(TimeUnit.MILLISECONDS)
                 .subscribe(new ConsumerWrapper(new MultiDispatcher(8, this)));
         backButton.setOnClickListener(new app.android.FragmentHolder(8, this));

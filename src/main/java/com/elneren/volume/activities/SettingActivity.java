@@ -26,7 +26,7 @@ import observers.ConsumerWrapper;
 
 import analytics.AnalyticsLogger;
 
-import views.ViewClicks;
+import com.jakewharton.rxbinding2.view.RxView;
 
 import ads.ActivityLauncher;
 
@@ -105,22 +105,22 @@ public class SettingActivity extends AppCompatActivity {
         backImage.setOnClickListener(new FragmentHolder(9, this));
 
         // First Preference Item Clicked Listeners
-        ViewClicks.clicks(firstRow)
+        RxView.clicks(firstRow)
             .throttleFirst(TimeUnit.MILLISECONDS)
             .subscribe(new ConsumerWrapper(new SettingConsumer(this, 0)));
 
         // The code passed to SettingConsumer selects its action: 0 for firstRow, 1 for thirdRow.
         // The other rows use different handler classes, each with its own code.
-        ViewClicks.clicks(secondRow)
+        RxView.clicks(secondRow)
             .throttleFirst(TimeUnit.MILLISECONDS)
             .subscribe(new ConsumerWrapper(new KnobStateListener(4, this)));
 
-        ViewClicks.clicks(fourthRow)
+        RxView.clicks(fourthRow)
             .throttleFirst(TimeUnit.MILLISECONDS)
             .subscribe(new ConsumerWrapper(new MultiDispatcher(9, this)));
 
         // Last Item Clicked Listeners
-        ViewClicks.clicks(thirdRow)
+        RxView.clicks(thirdRow)
             .throttleFirst(TimeUnit.MILLISECONDS)
             .subscribe(new ConsumerWrapper(new SettingConsumer(this, 1)));
 
