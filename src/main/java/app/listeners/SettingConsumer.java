@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 
 import com.elneren.volume.activities.SettingActivity;
+import com.jakewharton.rxbinding2.internal.Notification;
 
 public final class SettingConsumer implements functions.Consumer {
     public final int action;
@@ -16,17 +17,17 @@ public final class SettingConsumer implements functions.Consumer {
 
     @Override
     public final void accept(Object obj) {
-        // Both branches cast the argument to events.Event, so any other type throws ClassCastException
+        // Both branches cast the argument to RxBinding's Notification, so any other type throws ClassCastException
         // while null passes; sharing then happens only for action 0.
         switch (action) {
 
             case 0:
-                events.Event event = (events.Event) obj;
+                Notification event = (Notification) obj;
                 shareApp();
                 return;
 
             default:
-                events.Event event2 = (events.Event) obj;
+                Notification event2 = (Notification) obj;
                 shareApp();
         }
     }

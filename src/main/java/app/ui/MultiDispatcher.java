@@ -81,15 +81,15 @@ public final class MultiDispatcher implements androidx.core.os.CancellationSigna
 
     @Override
     public void accept(Object value) {
-        // Both branches only require value to be an events.Event. The kind dispatch happens inside
+        // Both branches only require value to be RxBinding's Notification. The kind dispatch happens inside
         // toggleNotification.
         switch (this.kind) {
             case 8:
-                events.Event event = (events.Event) value;
+                com.jakewharton.rxbinding2.internal.Notification event = (com.jakewharton.rxbinding2.internal.Notification) value;
                 toggleNotification();
                 return;
             default:
-                events.Event event2 = (events.Event) value;
+                com.jakewharton.rxbinding2.internal.Notification event2 = (com.jakewharton.rxbinding2.internal.Notification) value;
                 toggleNotification();
                 return;
         }

@@ -1,7 +1,7 @@
 // Stand-in for RxBinding's ViewClickObservable with RxJava's throttleFirst (not served here): a
 // stream of a view's clicks. throttleFirst(unit) passes a click and drops those that follow within
 // one unit of it; subscribe sets the view's click listener, which hands each passed click (an
-// events.Event) to the observer.
+// Notification) to the observer.
 package com.jakewharton.rxbinding2.view;
 
 import android.os.SystemClock;
@@ -9,7 +9,7 @@ import android.view.View;
 
 import java.util.concurrent.TimeUnit;
 
-import events.Event;
+import com.jakewharton.rxbinding2.internal.Notification;
 import observers.ConsumerWrapper;
 
 public final class ViewClickObservable {
@@ -33,7 +33,7 @@ public final class ViewClickObservable {
                 return;
             }
             lastPassed = now;
-            observer.onNext(new Event(v));
+            observer.onNext(Notification.INSTANCE);
         });
     }
 }
