@@ -1,4 +1,4 @@
-// Stand-in for RxJava's Consumer (not served here): takes one value, such as a click event.
+// Stand-in for RxJava's Consumer (the served jar does not fit the calls here): takes one value, such as a click event.
 package functions;
 
 public interface Consumer {

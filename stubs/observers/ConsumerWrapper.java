@@ -1,4 +1,4 @@
-// Stand-in for RxJava's LambdaObserver (not served here): hands each item of a click stream to a
+// Stand-in for RxJava's LambdaObserver (the served jar does not fit the calls here): hands each item of a click stream to a
 // consumer.
 package observers;
 
