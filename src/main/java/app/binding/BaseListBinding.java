@@ -8,34 +8,34 @@ import android.widget.RelativeLayout;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Holder for a layout with a header frame, four LinearLayout panels and an included content
+ * Holder for a layout with the native_home frame, four LinearLayout panels and an included content
  * binding.
  */
 public abstract class BaseListBinding extends ViewDataBinding {
     public static final int sVisibility = 0;
-    public final FrameLayout header;
-    public final LinearLayout bottomPanel;
+    public final FrameLayout nativeHome;
+    public final LinearLayout tvSetting;
     public final BaseAdBannerBinding content;
-    public final LinearLayout footer;
-    public final LinearLayout leftPanel;
+    public final LinearLayout tvVolume;
+    public final LinearLayout tvEqualizer;
     public final RelativeLayout root;
-    public final LinearLayout rightPanel;
+    public final LinearLayout tvMusic;
 
     /**
      * root is the whole view passed to the superclass. rootLayout is the RelativeLayout stored in
      * the root field.
      */
-    public BaseListBinding(Object obj, View root, RelativeLayout rootLayout, FrameLayout header, BaseAdBannerBinding contentLayout,
-                           LinearLayout leftPanel, LinearLayout rightPanel,
-                           LinearLayout bottomPanel, LinearLayout footer) {
-        super(obj, root, 1);
+    public BaseListBinding(Object bindingComponent, View root, RelativeLayout rootLayout, FrameLayout nativeHome, BaseAdBannerBinding contentLayout,
+                           LinearLayout tvEqualizer, LinearLayout tvMusic,
+                           LinearLayout tvSetting, LinearLayout tvVolume) {
+        super(bindingComponent, root, 1);
         this.root = rootLayout;
-        this.header = header;
+        this.nativeHome = nativeHome;
         this.content = contentLayout;
-        this.leftPanel = leftPanel;
-        this.rightPanel = rightPanel;
-        this.bottomPanel = bottomPanel;
-        this.footer = footer;
+        this.tvEqualizer = tvEqualizer;
+        this.tvMusic = tvMusic;
+        this.tvSetting = tvSetting;
+        this.tvVolume = tvVolume;
     }
 
     public static BaseListBinding inflate(android.view.LayoutInflater inflater) {
