@@ -18,7 +18,7 @@ public final class HomeBinding extends BaseListBinding {
 
     public static final IncludedLayouts INCLUDES;
     public static final SparseIntArray VIEW_IDS;
-    public final FrameLayout adsBanner;
+    public final FrameLayout rootFrame;
     public long mDirtyFlags;
 
     static {
@@ -28,7 +28,7 @@ public final class HomeBinding extends BaseListBinding {
                 new int[]{R.layout.ads_layout_banner},
                 new String[]{"ads_layout_banner"});
         VIEW_IDS = new SparseIntArray();
-        // Plain ids take slots 3 to 11. Slot 0 is the banner frame, slot 1 the root relative
+        // Plain ids take slots 3 to 11. Slot 0 is the root frame, slot 1 the relative
         // layout, slot 2 the include.
         VIEW_IDS.put(R.id.ln_home, 3);
         VIEW_IDS.put(R.id.linearLayout, 4);
@@ -63,9 +63,9 @@ public final class HomeBinding extends BaseListBinding {
 
         // Clears only the plain tag. The keyed tag set below under R.id.dataBinding is stored
         // separately.
-        this.root.setTag((Object)null);
-        this.adsBanner = (FrameLayout)bindings[0];
-        this.adsBanner.setTag((Object)null);
+        this.root.setTag(null);
+        this.rootFrame = (FrameLayout)bindings[0];
+        this.rootFrame.setTag(null);
         if(this.content != null) {
             this.content.mContainingBinding = this;
         }
