@@ -41,7 +41,7 @@ public final class AdBannerBinding extends BaseAdBannerBinding {
         RelativeLayout admobBannerFrame = (RelativeLayout)bindings[1];
         LinearLayout bannerContainer = (LinearLayout)bindings[2];
 
-        ((RelativeLayout)bindings[0]).setTag((Object)null);
+        ((RelativeLayout)bindings[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
         this.invalidateAll();
     }

@@ -41,7 +41,7 @@ public final class DialogBinding extends BaseDialogBinding {
         ImageView img = (ImageView) bindings[1];
         TextView tv = (TextView) bindings[2];
 
-        ((CardView) bindings[0]).setTag((Object)null);
+        ((CardView) bindings[0]).setTag(null);
 
        root.setTag(R.id.dataBinding, this);
 

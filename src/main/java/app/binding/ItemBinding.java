@@ -39,7 +39,7 @@ public final class ItemBinding extends BaseItemBinding {
                         bindings[1]
                );
         this.mDirtyFlags = -1L;
-        ((CardView) bindings[0]).setTag((Object)null);
+        ((CardView) bindings[0]).setTag(null);
 
         // This keyed tag is separate from the plain tag cleared on the card view above.
         view.setTag(R.id.dataBinding, this);

@@ -60,7 +60,7 @@ public final class NotificationBinding extends BaseNotificationBinding {
         TextView tv7 = (TextView)bindings[13];
         TextView tvVolumeNotifi = (TextView)bindings[5];
 
-         ((LinearLayout)bindings[0]).setTag((Object)null);
+         ((LinearLayout)bindings[0]).setTag(null);
         // This keyed tag is kept apart from the plain tag cleared on the line before.
         view.setTag(R.id.dataBinding, this);
         this.invalidateAll();

@@ -61,9 +61,9 @@ public final class SettingBinding extends BaseSettingBinding {
 
         // Both the container and the slot-0 layout lose their plain tag. The keyed tag set below
         // is separate.
-        this.container.setTag((Object)null);
+        this.container.setTag(null);
                 ((RelativeLayout)bindings[0])
-                        .setTag((Object)null);
+                        .setTag(null);
         if(this.adsBinding != null) {
             this.adsBinding.mContainingBinding = this;
         }

@@ -59,8 +59,8 @@ public final class ThemesBinding extends BaseThemesBinding {
         // The toolbar has no field but is still checked for its type.
         LinearLayout toolbar = (LinearLayout)bindings[4];
 
-        this.container.setTag((Object)null);
-          ((RelativeLayout)bindings[0]).setTag((Object)null);
+        this.container.setTag(null);
+          ((RelativeLayout)bindings[0]).setTag(null);
         if(this.adsBinding != null) {
             this.adsBinding.mContainingBinding = this;
         }
