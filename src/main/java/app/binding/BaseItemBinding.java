@@ -16,9 +16,9 @@ public abstract class BaseItemBinding extends ViewDataBinding {
     public final FrameLayout frame;
     public final AppCompatImageView imageView;
 
-    public BaseItemBinding(Object _bindingComponent, View rootView, FrameLayout _frame, AppCompatImageView _imageView) {
-        super(_bindingComponent, rootView, 0);
-        this.frame = _frame;
-        this.imageView = _imageView;
+    public BaseItemBinding(Object bindingComponent, View rootView, FrameLayout frame, AppCompatImageView imageView) {
+        super(bindingComponent, rootView, 0);
+        this.frame = frame;
+        this.imageView = imageView;
     }
 }
