@@ -9,8 +9,8 @@ public abstract class BaseCardBinding extends ViewDataBinding {
     public final RelativeLayout root;
     public final BaseAdBannerBinding content;
 
-    public BaseCardBinding(Object obj, View view, RelativeLayout root, BaseAdBannerBinding content) {
-        super(obj, view, 1);
+    public BaseCardBinding(Object bindingComponent, View view, RelativeLayout root, BaseAdBannerBinding content) {
+        super(bindingComponent, view, 1);
         this.root = root;
         this.content = content;
     }

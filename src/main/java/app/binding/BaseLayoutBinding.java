@@ -14,8 +14,8 @@ public abstract class BaseLayoutBinding extends ViewDataBinding {
     public final FrameLayout container;
     public final BaseAdBannerBinding content;
 
-    public BaseLayoutBinding(Object obj, View view, RelativeLayout root, FrameLayout container, BaseAdBannerBinding content) {
-        super(obj, view, 1);
+    public BaseLayoutBinding(Object bindingComponent, View view, RelativeLayout root, FrameLayout container, BaseAdBannerBinding content) {
+        super(bindingComponent, view, 1);
         this.root = root;
         this.container = container;
         this.content = content;

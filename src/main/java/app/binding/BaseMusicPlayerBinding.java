@@ -16,8 +16,8 @@ public abstract class BaseMusicPlayerBinding extends ViewDataBinding {
     public final FrameLayout adsFrame;
     public final RelativeLayout mainLayout;
 
-    public BaseMusicPlayerBinding(Object obj, View view, FrameLayout frameLayout, RelativeLayout relativeLayout, BaseAdBannerBinding baseAdBannerBinding) {
-        super(obj, view, 1);
+    public BaseMusicPlayerBinding(Object bindingComponent, View view, FrameLayout frameLayout, RelativeLayout relativeLayout, BaseAdBannerBinding baseAdBannerBinding) {
+        super(bindingComponent, view, 1);
         this.adsFrame = frameLayout;
         this.mainLayout = relativeLayout;
         this.adsBinding = baseAdBannerBinding;

@@ -15,8 +15,8 @@ public abstract class BaseNotificationBinding extends ViewDataBinding {
     public final ImageView icon;
     public final TextView title;
 
-    public BaseNotificationBinding(Object obj, View view, ImageView imageView, TextView textView) {
-        super(obj, view, 0);
+    public BaseNotificationBinding(Object bindingComponent, View view, ImageView imageView, TextView textView) {
+        super(bindingComponent, view, 0);
         this.icon = imageView;
         this.title = textView;
     }

@@ -25,7 +25,7 @@ public abstract class BaseSwitchBinding extends ViewDataBinding {
      * Parameter order differs from field declaration order. Subclasses must pass arguments in this
      * constructor's order, not the field order.
      */
-    public BaseSwitchBinding(Object obj,
+    public BaseSwitchBinding(Object bindingComponent,
                              View root,
                              FrameLayout toolbarFrame,
                              RelativeLayout mainLayout,
@@ -33,7 +33,7 @@ public abstract class BaseSwitchBinding extends ViewDataBinding {
                              FrameLayout adsFrame,
                              BaseAdBannerBinding contentLayout,
                              SwitchMaterial switchView) {
-        super(obj, root, 1);
+        super(bindingComponent, root, 1);
         this.toolbarFrame = toolbarFrame;
         this.mainLayout = mainLayout;
         this.playFrame = playFrame;
