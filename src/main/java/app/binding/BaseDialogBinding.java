@@ -10,10 +10,10 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class BaseDialogBinding extends ViewDataBinding {
         public static final int VIEW_TYPE = 0;
-        public final TextView title;
+        public final TextView btnIgotit;
 
         public BaseDialogBinding(Object bindingComponent, View root, TextView textView) {
             super(bindingComponent, root, 0);
-            this.title = textView;
+            this.btnIgotit = textView;
         }
 }

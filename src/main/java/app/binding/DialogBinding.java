@@ -22,7 +22,7 @@ public final class DialogBinding extends BaseDialogBinding {
 
     static {
         VIEW_IDS = new SparseIntArray();
-        // Slot 3 is the view exposed as title, cast to TextView in the super call.
+        // Slot 3 is the view exposed as btnIgotit, cast to TextView in the super call.
         VIEW_IDS.put(R.id.img, 1);
         VIEW_IDS.put(R.id.tv, 2);
         VIEW_IDS.put(R.id.btn_igotit, 3);
