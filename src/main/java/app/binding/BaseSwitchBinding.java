@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.switchmaterial.SwitchMaterial;
 
 /**
- * Holder for a layout with toolbar, main, play and ads areas, a SwitchMaterial, and an included
+ * Holder for a layout with toolbar, main, guide and ads areas, a SwitchMaterial, and an included
  * content binding.
  */
 public abstract class BaseSwitchBinding extends ViewDataBinding {
@@ -17,7 +17,7 @@ public abstract class BaseSwitchBinding extends ViewDataBinding {
     public final FrameLayout adsFrame;
     public final BaseAdBannerBinding content;
     public final RelativeLayout mainLayout;
-    public final FrameLayout playFrame;
+    public final FrameLayout layoutGuide;
     public final SwitchMaterial switchView;
     public final FrameLayout toolbarFrame;
 
@@ -29,14 +29,14 @@ public abstract class BaseSwitchBinding extends ViewDataBinding {
                              View root,
                              FrameLayout toolbarFrame,
                              RelativeLayout mainLayout,
-                             FrameLayout playFrame,
+                             FrameLayout layoutGuide,
                              FrameLayout adsFrame,
                              BaseAdBannerBinding contentLayout,
                              SwitchMaterial switchView) {
         super(bindingComponent, root, 1);
         this.toolbarFrame = toolbarFrame;
         this.mainLayout = mainLayout;
-        this.playFrame = playFrame;
+        this.layoutGuide = layoutGuide;
         this.adsFrame = adsFrame;
         this.content = contentLayout;
         this.switchView = switchView;

@@ -35,8 +35,8 @@ public final class PlayerBinding extends BaseSwitchBinding {
         this.invalidateAll();
     }
 
-    public PlayerBinding(Object bindingComponent, View root, FrameLayout toolbarFrame, RelativeLayout mainLayout, FrameLayout playFrame, FrameLayout adsFrame, BaseAdBannerBinding contentLayout, SwitchMaterial switchView) {
-        super(bindingComponent, root, toolbarFrame, mainLayout, playFrame, adsFrame, contentLayout, switchView);
+    public PlayerBinding(Object bindingComponent, View root, FrameLayout toolbarFrame, RelativeLayout mainLayout, FrameLayout layoutGuide, FrameLayout adsFrame, BaseAdBannerBinding contentLayout, SwitchMaterial switchView) {
+        super(bindingComponent, root, toolbarFrame, mainLayout, layoutGuide, adsFrame, contentLayout, switchView);
     }
 
     static {
