@@ -68,20 +68,20 @@ public abstract class ViewDataBinding {
 
     private static void map(View view, Object[] bindings, IncludedLayouts includes, SparseIntArray viewIds, boolean isRoot) {
         Object tag = view.getTag();
-        String t = tag instanceof String ? (String) tag : null;
-        if (!isRoot && t != null && includes != null && t.startsWith("layout/") && t.endsWith("_0")) {
-            int k = includes.find(t.substring("layout/".length(), t.length() - 2));
-            if (k >= 0) {
-                int slot = includes.indexes[k];
+        String tagText = tag instanceof String ? (String) tag : null;
+        if (!isRoot && tagText != null && includes != null && tagText.startsWith("layout/") && tagText.endsWith("_0")) {
+            int include = includes.find(tagText.substring("layout/".length(), tagText.length() - 2));
+            if (include >= 0) {
+                int slot = includes.indexes[include];
                 if (slot < bindings.length && bindings[slot] == null) {
-                    bindings[slot] = new DataBinderMapperImpl().getDataBinder(view, includes.layoutIds[k]);
+                    bindings[slot] = new DataBinderMapperImpl().getDataBinder(view, includes.layoutIds[include]);
                 }
                 return;
             }
         }
-        if (!isRoot && t != null && t.startsWith("binding_")) {
+        if (!isRoot && tagText != null && tagText.startsWith("binding_")) {
             try {
-                int slot = Integer.parseInt(t.substring("binding_".length()));
+                int slot = Integer.parseInt(tagText.substring("binding_".length()));
                 if (slot < bindings.length && bindings[slot] == null) {
                     bindings[slot] = view;
                 }
