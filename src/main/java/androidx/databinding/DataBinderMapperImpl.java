@@ -16,8 +16,6 @@ import app.binding.ThemesBinding;
 
 import com.elneren.volume.bassbooster.equalizer.R;
 
-import androidx.databinding.ViewDataBinding;
-
 /**
  * The app's data-binding mapper: builds the binding of a layout on its inflated root.
  */
