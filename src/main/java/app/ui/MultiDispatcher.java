@@ -102,7 +102,7 @@ public final class MultiDispatcher implements androidx.core.os.CancellationSigna
     public consent.ViewRootComponent createComponent() {
         // Needs an Application target; a null target throws IllegalStateException naming that
         // class.
-        if ((Application) this.target == null) {
+        if (this.target == null) {
             String s = String.valueOf(Application.class.getCanonicalName()).concat(" must be set");
             throw new IllegalStateException(s);
         }
@@ -153,7 +153,7 @@ public final class MultiDispatcher implements androidx.core.os.CancellationSigna
     @Override
     public void accept(Api.AnyClient request, Object result) {
         try {
-            appsetclient.AppSetClient client = (appsetclient.AppSetClient) (Object) request;
+            appsetclient.AppSetClient client = (appsetclient.AppSetClient) request;
             TaskCompletionSource tcs = (TaskCompletionSource) result;
             appsetclient.AppSetServiceProxy service = (appsetclient.AppSetServiceProxy) client.getService();
             Parcelable params = new zza(null, null);
