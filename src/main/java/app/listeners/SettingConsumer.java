@@ -1,6 +1,5 @@
 package app.listeners;
 
-import android.content.Context;
 import android.content.Intent;
 
 import com.elneren.volume.activities.SettingActivity;
@@ -9,8 +8,8 @@ public final class SettingConsumer implements functions.Consumer {
     public final int action;
     public final SettingActivity activity;
 
-    public SettingConsumer(SettingActivity activity, int i) {
-        this.action = i;
+    public SettingConsumer(SettingActivity activity, int action) {
+        this.action = action;
         this.activity = activity;
     }
 
@@ -35,15 +34,14 @@ public final class SettingConsumer implements functions.Consumer {
     public final void shareApp() {
         switch (action) {
             case 0:
-                Context context = activity;
-                String packageName = context.getPackageName();
+                String packageName = activity.getPackageName();
                 Intent sendIntent = new Intent();
                 sendIntent.setAction(Intent.ACTION_SEND);
                 // The share text uses a fixed label rather than the app_name string, followed by
                 // the store link for this package.
                 sendIntent.putExtra(Intent.EXTRA_TEXT, "Volume Booster: https://play.google.com/store/apps/details?id=" + packageName);
                 sendIntent.setType("text/plain");
-                context.startActivity(sendIntent);
+                activity.startActivity(sendIntent);
                 return;
             default:
                 return;
