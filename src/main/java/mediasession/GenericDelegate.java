@@ -539,25 +539,24 @@ public class GenericDelegate implements
         // When the service state is -1, the next song is picked and shown here; otherwise command 5
         // goes to the player.
         if (((Home_Activity) target).musicService.state == -1) {
-            Home_Activity home_activity = (Home_Activity) target;
-            ArrayList arrayList = home_activity.loadPlaylist();
-            Song currentsong = ((Home_Activity) target).loadCurrentSong();
-            int i = arrayList.indexOf(currentsong);
+            ArrayList playlist = ((Home_Activity) target).loadPlaylist();
+            Song currentSong = ((Home_Activity) target).loadCurrentSong();
+            int i = playlist.indexOf(currentSong);
             // The last song wraps to the first. A current song missing from the list (index -1)
             // also moves to the first, and an empty playlist throws on get(0).
-            if (i == arrayList.size() - 1) {
-                Song currentsong1 = (Song) arrayList.get(0);
-                ((Home_Activity) target).saveCurrentSong(currentsong1);
-                ((Home_Activity) target).tvSongName.setText(currentsong1.title);
+            if (i == playlist.size() - 1) {
+                Song nextSong = (Song) playlist.get(0);
+                ((Home_Activity) target).saveCurrentSong(nextSong);
+                ((Home_Activity) target).tvSongName.setText(nextSong.title);
                 ((Home_Activity) target).tvSongName.setSelected(true);
-                ((Home_Activity) target).tvSingerName.setText(currentsong1.artist);
+                ((Home_Activity) target).tvSingerName.setText(nextSong.artist);
                 ((Home_Activity) target).tvSingerName.setSelected(true);
             } else {
-                Song currentsong1 = (Song) arrayList.get(i + 1);
-                ((Home_Activity) target).saveCurrentSong(currentsong1);
-                ((Home_Activity) target).tvSongName.setText(currentsong1.title);
+                Song nextSong = (Song) playlist.get(i + 1);
+                ((Home_Activity) target).saveCurrentSong(nextSong);
+                ((Home_Activity) target).tvSongName.setText(nextSong.title);
                 ((Home_Activity) target).tvSongName.setSelected(true);
-                ((Home_Activity) target).tvSingerName.setText(currentsong1.artist);
+                ((Home_Activity) target).tvSingerName.setText(nextSong.artist);
                 ((Home_Activity) target).tvSingerName.setSelected(true);
             }
 
