@@ -14,7 +14,6 @@ import com.google.android.material.shape.ShapeAppearanceModel;
 import com.google.android.material.shape.ShapePath;
 
 import java.util.ArrayList;
-import java.util.BitSet;
 
 /**
  * Builds a rectangle outline from four corner treatments and the straight edges between them. The
@@ -28,7 +27,7 @@ public final class RoundedRectPath {
 	public final PointF tempPoint = new PointF();
 	public final Path edgePath = new Path();
 	public final Path boundsPath = new Path();
-	public final ShapePath tempCornerPath = new ShapePath();
+	public final ShapePath edgeShapePath = new ShapePath();
 	public final float[] tempPoints = new float[2];
 	public final float[] nextPoint = new float[2];
 	public final Path sidePath = new Path();
@@ -49,13 +48,12 @@ public final class RoundedRectPath {
 	 * given path is replaced by that intersection.
 	 */
 	public final boolean pathOverlapsCorner(Path path, int i) {
-		Path path2 = this.intersectPath;
-		path2.reset();
-		this.cornerPaths[i].applyToPath(this.cornerTransforms[i], path2);
+		this.intersectPath.reset();
+		this.cornerPaths[i].applyToPath(this.cornerTransforms[i], this.intersectPath);
 		RectF rectF = new RectF();
 		path.computeBounds(rectF, true);
-		path2.computeBounds(rectF, true);
-		path.op(path2, Path.Op.INTERSECT);
+		this.intersectPath.computeBounds(rectF, true);
+		path.op(this.intersectPath, Path.Op.INTERSECT);
 		path.computeBounds(rectF, true);
 		return !rectF.isEmpty() || (rectF.width() > 1.0f && rectF.height() > 1.0f);
 	}
@@ -63,11 +61,9 @@ public final class RoundedRectPath {
 	public final void calculatePath(ShapeAppearanceModel shapeAppearanceModel, float interpolation, RectF rectF, MultiDispatcher multiDispatcher, Path path) {
 		// rewind clears the reused paths but keeps their storage for the next call.
 		path.rewind();
-		Path path2 = this.edgePath;
-		path2.rewind();
-		Path path3 = this.boundsPath;
-		path3.rewind();
-		path3.addRect(rectF, Path.Direction.CW);
+		this.edgePath.rewind();
+		this.boundsPath.rewind();
+		this.boundsPath.addRect(rectF, Path.Direction.CW);
 		int cornerIndex = 0;
 		while (true) {
 			if (cornerIndex >= 4) {
@@ -101,9 +97,8 @@ public final class RoundedRectPath {
 			// preRotate turns the corner about the local origin first, and the translate then
 			// moves it onto the rectangle corner.
 			this.cornerTransforms[cornerIndex].preRotate(rotation);
-			ShapePath cornerPath2 = this.cornerPaths[cornerIndex];
-			this.tempPoints[0] = cornerPath2.endX;
-			this.tempPoints[1] = cornerPath2.endY;
+			this.tempPoints[0] = cornerPath.endX;
+			this.tempPoints[1] = cornerPath.endY;
 			this.cornerTransforms[cornerIndex].mapPoints(this.tempPoints);
 			this.edgeTransforms[cornerIndex].reset();
 			// The edge frame starts where this corner ends and keeps the same rotation, so an edge
@@ -113,9 +108,9 @@ public final class RoundedRectPath {
 			cornerIndex++;
 		}
 		for (int index = 0; index < 4; index++) {
-			ShapePath cornerPath3 = this.cornerPaths[index];
-			this.tempPoints[0] = cornerPath3.startX;
-			this.tempPoints[1] = cornerPath3.startY;
+			ShapePath cornerPath = this.cornerPaths[index];
+			this.tempPoints[0] = cornerPath.startX;
+			this.tempPoints[1] = cornerPath.startY;
 			this.cornerTransforms[index].mapPoints(this.tempPoints);
 			if (index == 0) {
 				// Only the first corner starts the contour. The others join it with lineTo, so the
@@ -126,34 +121,27 @@ public final class RoundedRectPath {
 			}
 			this.cornerPaths[index].applyToPath(this.cornerTransforms[index], path);
 			if (multiDispatcher != null) {
-				ShapePath cornerPath4 = this.cornerPaths[index];
-				Matrix matrix2 = this.cornerTransforms[index];
-				BitSet bitSet = ((MaterialShapeDrawable) multiDispatcher.target).containsIncompatibleShadowOp;
-				bitSet.set(index, false);
-				ShapePath.ShadowCompatOperation[] pathOperationArr = ((MaterialShapeDrawable) multiDispatcher.target).cornerShadowOperation;
+				((MaterialShapeDrawable) multiDispatcher.target).containsIncompatibleShadowOp.set(index, false);
+				ShapePath.ShadowCompatOperation[] cornerShadowOperations = ((MaterialShapeDrawable) multiDispatcher.target).cornerShadowOperation;
 				// Pending shadow work is flushed before the list is copied. The list and the
 				// matrix are copied because both are rebuilt on the next call.
-				cornerPath4.flushShadow(cornerPath4.endAngle);
-				pathOperationArr[index] = new PathOperationGroup(new ArrayList(cornerPath4.shadowOperations), new Matrix(matrix2));
+				cornerPath.flushShadow(cornerPath.endAngle);
+				cornerShadowOperations[index] = new PathOperationGroup(new ArrayList(cornerPath.shadowOperations), new Matrix(this.cornerTransforms[index]));
 			}
 			// Wraps so the edge after top-left (3) ends at top-right (0).
 			int nextIndex = (index + 1) % 4;
-			ShapePath cornerPath5 = this.cornerPaths[index];
-			this.tempPoints[0] = cornerPath5.endX;
-			this.tempPoints[1] = cornerPath5.endY;
+			this.tempPoints[0] = cornerPath.endX;
+			this.tempPoints[1] = cornerPath.endY;
 			this.cornerTransforms[index].mapPoints(this.tempPoints);
-			float[] fArr = this.nextPoint;
-			ShapePath cornerPath6 = this.cornerPaths[nextIndex];
-			fArr[0] = cornerPath6.startX;
-			fArr[1] = cornerPath6.startY;
-			this.cornerTransforms[nextIndex].mapPoints(fArr);
-			float[] fArr2 = this.tempPoints;
+			ShapePath nextCornerPath = this.cornerPaths[nextIndex];
+			this.nextPoint[0] = nextCornerPath.startX;
+			this.nextPoint[1] = nextCornerPath.startY;
+			this.cornerTransforms[nextIndex].mapPoints(this.nextPoint);
 			// Edge length is the gap from this corner's end to the next corner's start, less 0.001
 			// and never below 0. A gap of 3 by 4 gives 4.999. Corners that meet or overlap give 0.
-			float max = Math.max(((float) Math.hypot(fArr2[0] - fArr[0], fArr2[1] - fArr[1])) - 0.001f, 0.0f);
-			ShapePath cornerPath7 = this.cornerPaths[index];
-			this.tempPoints[0] = cornerPath7.endX;
-			this.tempPoints[1] = cornerPath7.endY;
+			float edgeLength = Math.max(((float) Math.hypot(this.tempPoints[0] - this.nextPoint[0], this.tempPoints[1] - this.nextPoint[1])) - 0.001f, 0.0f);
+			this.tempPoints[0] = cornerPath.endX;
+			this.tempPoints[1] = cornerPath.endY;
 			this.cornerTransforms[index].mapPoints(this.tempPoints);
 			// Distance of the edge start from the center; the result is not used.
 			if (index == 1 || index == 3) {
@@ -161,43 +149,36 @@ public final class RoundedRectPath {
 			} else {
 				Math.abs(rectF.centerY() - this.tempPoints[1]);
 			}
-			ShapePath cornerPath8 = this.tempCornerPath;
-			cornerPath8.reset(0.0f, 270.0f, 0.0f);
-			this.tempCornerPath.lineTo(max, 0.0f);
-			Path path4 = this.sidePath;
-			path4.reset();
-			this.tempCornerPath.applyToPath(this.edgeTransforms[index], path4);
+			this.edgeShapePath.reset(0.0f, 270.0f, 0.0f);
+			this.edgeShapePath.lineTo(edgeLength, 0.0f);
+			this.sidePath.reset();
+			this.edgeShapePath.applyToPath(this.edgeTransforms[index], this.sidePath);
 			// An edge that overlaps neither neighbouring corner goes straight into the outline.
 			// Otherwise it goes into edgePath, which is joined at the end. The second check runs
 			// only if the first finds no overlap.
-			if (!this.intersectionEnabled || (!pathOverlapsCorner(path4, index) && !pathOverlapsCorner(path4, nextIndex))) {
-				this.tempCornerPath.applyToPath(this.edgeTransforms[index], path);
+			if (!this.intersectionEnabled || (!pathOverlapsCorner(this.sidePath, index) && !pathOverlapsCorner(this.sidePath, nextIndex))) {
+				this.edgeShapePath.applyToPath(this.edgeTransforms[index], path);
 			} else {
-				path4.op(path4, this.boundsPath, Path.Op.DIFFERENCE);
-				float[] fArr4 = this.tempPoints;
-				fArr4[0] = this.tempCornerPath.startX;
-				fArr4[1] = this.tempCornerPath.startY;
-				this.edgeTransforms[index].mapPoints(fArr4);
-				Path path5 = this.edgePath;
-				float[] fArr5 = this.tempPoints;
-				path5.moveTo(fArr5[0], fArr5[1]);
-				this.tempCornerPath.applyToPath(this.edgeTransforms[index], this.edgePath);
+				this.sidePath.op(this.sidePath, this.boundsPath, Path.Op.DIFFERENCE);
+				this.tempPoints[0] = this.edgeShapePath.startX;
+				this.tempPoints[1] = this.edgeShapePath.startY;
+				this.edgeTransforms[index].mapPoints(this.tempPoints);
+				this.edgePath.moveTo(this.tempPoints[0], this.tempPoints[1]);
+				this.edgeShapePath.applyToPath(this.edgeTransforms[index], this.edgePath);
 			}
 			if (multiDispatcher != null) {
-				Matrix matrix3 = this.edgeTransforms[index];
 				((MaterialShapeDrawable) multiDispatcher.target).containsIncompatibleShadowOp.set(index + 4, false);
-				ShapePath.ShadowCompatOperation[] pathOperationArr2 = ((MaterialShapeDrawable) multiDispatcher.target).edgeShadowOperation;
-				ShapePath cornerPath10 = this.tempCornerPath;
-				cornerPath10.flushShadow(cornerPath10.endAngle);
-				pathOperationArr2[index] = new PathOperationGroup(new ArrayList(cornerPath10.shadowOperations), new Matrix(matrix3));
+				ShapePath.ShadowCompatOperation[] edgeShadowOperations = ((MaterialShapeDrawable) multiDispatcher.target).edgeShadowOperation;
+				this.edgeShapePath.flushShadow(this.edgeShapePath.endAngle);
+				edgeShadowOperations[index] = new PathOperationGroup(new ArrayList(this.edgeShapePath.shadowOperations), new Matrix(this.edgeTransforms[index]));
 			}
 		}
 		path.close();
-		path2.close();
+		this.edgePath.close();
 		// The union is skipped when no edge was set aside.
-		if (path2.isEmpty()) {
+		if (this.edgePath.isEmpty()) {
 			return;
 		}
-		path.op(path2, Path.Op.UNION);
+		path.op(this.edgePath, Path.Op.UNION);
 	}
 }
