@@ -84,8 +84,8 @@ public class MusicFragment extends Fragment {
             cursor.close();
         }
 
-        SharedPreferences sharedPreferences0 = requireActivity().getSharedPreferences("current_setting", Context.MODE_PRIVATE);
-        SharedPreferences.Editor editor0 = sharedPreferences0.edit();
+        SharedPreferences preferences = requireActivity().getSharedPreferences("current_setting", Context.MODE_PRIVATE);
+        SharedPreferences.Editor editor = preferences.edit();
         Gson gson = new Gson();
         Class<?> listType = songs.getClass();
         JsonTreeWriter treeWriter = new JsonTreeWriter();
@@ -96,7 +96,7 @@ public class MusicFragment extends Fragment {
         if (!(tree instanceof JsonArray)) {
             throw new IllegalStateException("Not a JSON Array: " + tree);
         }
-        editor0.putString("current_setting_playlist", ((JsonArray) tree).toString()).apply();
+        editor.putString("current_setting_playlist", ((JsonArray) tree).toString()).apply();
 
         // A click makes the song current and plays it the way the home bar does.
         musicList.setAdapter(new SongAdapter(getContext(), songs, item -> {
