@@ -138,16 +138,15 @@ public class VolumeFragment extends Fragment implements VolumeChangeCallback {
             sendVolumeBroadcast(1);
         } else {
             // Each band is half-open: it includes its own threshold and excludes the next one.
-            long j = i;
-            if (j >= level10Threshold && i < level20Threshold) {
+            if (i >= level10Threshold && i < level20Threshold) {
                 volumeAdapter.setSelectedIndex(1);
                 requireContext();
                 sendVolumeBroadcast(2);
             } else {
-                if (j < level20Threshold || i >= level40Threshold) {
-                    if (j < level40Threshold || i >= level60Threshold) {
-                        if (j < level60Threshold || i >= level80Threshold) {
-                            if (j < level80Threshold || i >= maxVolume) {
+                if (i < level20Threshold || i >= level40Threshold) {
+                    if (i < level40Threshold || i >= level60Threshold) {
+                        if (i < level60Threshold || i >= level80Threshold) {
+                            if (i < level80Threshold || i >= maxVolume) {
                                 // Only the exact maximum gets here. The Max cell, index 7, is
                                 // chosen only when loudnessEnabled is set.
                                 if (i == maxVolume) {
@@ -288,12 +287,12 @@ public class VolumeFragment extends Fragment implements VolumeChangeCallback {
         volumeLabels.add("100%");
         volumeLabels.add("Max");
 
-        VolumeAdapter volumeAdapter2 = new VolumeAdapter();
-        volumeAdapter2.context = this.getContext();
-        volumeAdapter2.items = this.volumeLabels;
+        VolumeAdapter adapter = new VolumeAdapter();
+        adapter.context = this.getContext();
+        adapter.items = this.volumeLabels;
 
-        volumeAdapter = volumeAdapter2;
-        volumeGrid.setAdapter(volumeAdapter2);
+        volumeAdapter = adapter;
+        volumeGrid.setAdapter(adapter);
 
         volumeSeekBar.setMax(maxVolume);
         // Uses maxVolume + 1 states so that knob states 0 to maxVolume match the volume steps one
