@@ -159,7 +159,7 @@ public final class MultiDispatcher implements androidx.core.os.CancellationSigna
             Parcelable params = new zza(null, null);
             appsetclient.AppSetCallback stub = new appsetclient.AppSetCallback(tcs);
             Parcel parcel = Parcel.obtain();
-            Parcel parcel2 = Parcel.obtain();
+            Parcel reply = Parcel.obtain();
             try {
                 // The token must match the descriptor the remote service checks before it reads
                 // the arguments.
@@ -169,15 +169,15 @@ public final class MultiDispatcher implements androidx.core.os.CancellationSigna
                 parcel.writeInt(1);
                 params.writeToParcel(parcel, 0);
                 parcel.writeStrongBinder(stub);
-                // Call code 1 with flags 0 is a blocking call, and the reply lands in parcel2.
-                service.remote.transact(1, parcel, parcel2, 0);
+                // Call code 1 with flags 0 is a blocking call that fills reply.
+                service.remote.transact(1, parcel, reply, 0);
                 // Rethrows any exception the remote side wrote into the reply.
-                parcel2.readException();
+                reply.readException();
                 return;
             } finally {
                 // Both parcels are recycled even when the call throws.
                 parcel.recycle();
-                parcel2.recycle();
+                reply.recycle();
             }
         } catch (Throwable thrown) {
             // Rethrows checked exceptions such as RemoteException unchanged, without declaring
