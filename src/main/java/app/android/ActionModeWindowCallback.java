@@ -83,15 +83,14 @@ public final class ActionModeWindowCallback extends WrappedWindowCallback {
             }
             return true;
         } else {
-            PanelState panel2 = windowDelegate.preparedPanel;
-            if (panel2 == null) {
-                PanelState panel3 = windowDelegate.getPanelState(0);
-                windowDelegate.preparePanel(panel3, event);
-                boolean handled2 = windowDelegate.performPanelShortcut(panel3, event.getKeyCode(), event);
+            if (windowDelegate.preparedPanel == null) {
+                PanelState optionsPanel = windowDelegate.getPanelState(Window.FEATURE_OPTIONS_PANEL);
+                windowDelegate.preparePanel(optionsPanel, event);
+                boolean optionsHandled = windowDelegate.performPanelShortcut(optionsPanel, event.getKeyCode(), event);
                 // Panel 0 was prepared only to resolve this shortcut, so the flag is cleared
                 // whether or not it matched.
-                panel3.isPrepared = false;
-                if (handled2) { return true; }
+                optionsPanel.isPrepared = false;
+                if (optionsHandled) { return true; }
             }
         }
         return false;
