@@ -590,32 +590,32 @@ public class GenericDelegate implements
         HashMap hashMap = new HashMap();
         EventPriority priority = EventPriority.DEFAULT;
         ConfigBuilder builder = new ConfigBuilder(24, 0);
-        Object EMPTY_SET = Collections.emptySet();
-        if (EMPTY_SET == null) {
+        Set flags = Collections.emptySet();
+        if (flags == null) {
             throw new NullPointerException("Null flags");
         } else {
-            builder.flags = (Set) EMPTY_SET;
+            builder.flags = flags;
             builder.delay = 30000L;
             builder.maxDelay = 86400000L;
             hashMap.put(priority, builder.build());
             priority = EventPriority.HIGHEST;
             builder = new ConfigBuilder(24, 0);
-            EMPTY_SET = Collections.emptySet();
-            if (EMPTY_SET == null) {
+            flags = Collections.emptySet();
+            if (flags == null) {
                 throw new NullPointerException("Null flags");
             } else {
-                builder.flags = (Set) EMPTY_SET;
+                builder.flags = flags;
                 builder.delay = 1000L;
                 builder.maxDelay = 86400000L;
                 hashMap.put(priority, builder.build());
                 priority = EventPriority.VERY_LOW;
                 builder = new ConfigBuilder(24, 0);
                 JobFlag[] jobFlags = {JobFlag.DEVICE_IDLE};
-                EMPTY_SET = Collections.unmodifiableSet(new HashSet(Arrays.asList(jobFlags)));
-                if (EMPTY_SET == null) {
+                flags = Collections.unmodifiableSet(new HashSet(Arrays.asList(jobFlags)));
+                if (flags == null) {
                     throw new NullPointerException("Null flags");
                 } else {
-                    builder.flags = (Set) EMPTY_SET;
+                    builder.flags = flags;
                     builder.delay = 86400000L;
                     builder.maxDelay = 86400000L;
                     hashMap.put(priority, builder.build());
