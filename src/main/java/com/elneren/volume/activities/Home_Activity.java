@@ -418,11 +418,10 @@ public class Home_Activity extends AppCompatActivity {
         LocalBroadcastManager.getInstance(this).registerReceiver(controlReceiver, new IntentFilter("control_player"));
 
         // Handle a control intent that started this activity
-        Intent intent2 = getIntent();
-        if ("control_player".equals(intent2.getAction())) {
+        if ("control_player".equals(intent.getAction())) {
             // Commands 1 and 7 in the launching intent mean playback is already running; these
             // differ from the 2 to 5 sent to the service.
-            int command = intent2.getIntExtra("control_player", -1);
+            int command = intent.getIntExtra("control_player", -1);
             if (command == 1 || command == 7) {
                 isPlaying = true;
                 restoreSongInfo();
