@@ -49,10 +49,8 @@ import fontres.FontFamilyEntry;
 import fontres.FontFileEntry;
 import fragment.FragmentCallback;
 import fragment.HostedFragment;
-import inject.InstanceSource;
 import knob.KnobStateListener;
 import knobmenu.KnobMenuListener;
-import lazy.ValueSupplier;
 import loader.AssetFetcherSource;
 import loader.AssetModelLoader;
 import loader.ByteConverter;
@@ -94,6 +92,8 @@ import java.util.List;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 
+import javax.inject.Provider;
+
 /**
  * One class serving many callback roles. kind picks the role and target holds that role's object,
  * which each method casts; a target of the wrong type throws ClassCastException.
@@ -107,7 +107,7 @@ public class GenericDelegate implements
         UriFetcherSource,
         FragmentCallback,
         AudienceNetworkActivityApi,
-        InstanceSource,
+        Provider,
         FutureListener,
         ConnectionListener,
         Continuation,
@@ -587,7 +587,7 @@ public class GenericDelegate implements
      */
     @Override
     public PriorityConfig get() {
-        TimeSource clock = (TimeSource) ((ValueSupplier) target).get();
+        TimeSource clock = (TimeSource) ((Provider) target).get();
         HashMap hashMap = new HashMap();
         EventPriority priority = EventPriority.DEFAULT;
         ConfigBuilder builder = new ConfigBuilder(24, 0);

@@ -1,6 +1,0 @@
-// Stand-in for javax.inject's Provider.
-package lazy;
-
-public interface ValueSupplier {
-    Object get();
-}
