@@ -20,6 +20,9 @@ import app.cynelix.DrumTouchListener;
 
 import com.facebook.ads.AudienceNetworkActivity;
 import com.facebook.ads.internal.api.AudienceNetworkActivityApi;
+import com.google.android.datatransport.Priority;
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.SchedulerConfig;
+import com.google.android.datatransport.runtime.time.Clock;
 import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
@@ -63,14 +66,10 @@ import menu.MenuCallback;
 import menu.MenuState;
 import model.Song;
 import pad.TouchEvent;
-import priority.EventPriority;
 import profile.ProfileDiagnostics;
 import recording.TouchRecorder;
-import scheduling.JobFlag;
-import scheduling.PriorityConfig;
 import signals.SignalGenerator;
 import status.ConnectionStatus;
-import timing.TimeSource;
 import util.EventReporter;
 import util.FontFiles;
 
@@ -586,10 +585,10 @@ public class GenericDelegate implements
      * and only while the device is idle; every priority has a one-day maximum delay.
      */
     @Override
-    public PriorityConfig get() {
-        TimeSource clock = (TimeSource) ((Provider) target).get();
+    public SchedulerConfig get() {
+        Clock clock = (Clock) ((Provider) target).get();
         HashMap hashMap = new HashMap();
-        EventPriority priority = EventPriority.DEFAULT;
+        Priority priority = Priority.DEFAULT;
         ConfigBuilder builder = new ConfigBuilder(24, 0);
         Object EMPTY_SET = Collections.emptySet();
         if (EMPTY_SET == null) {
@@ -599,7 +598,7 @@ public class GenericDelegate implements
             builder.delay = 30000L;
             builder.maxDelay = 86400000L;
             hashMap.put(priority, builder.build());
-            priority = EventPriority.HIGHEST;
+            priority = Priority.HIGHEST;
             builder = new ConfigBuilder(24, 0);
             EMPTY_SET = Collections.emptySet();
             if (EMPTY_SET == null) {
@@ -609,9 +608,9 @@ public class GenericDelegate implements
                 builder.delay = 1000L;
                 builder.maxDelay = 86400000L;
                 hashMap.put(priority, builder.build());
-                priority = EventPriority.VERY_LOW;
+                priority = Priority.VERY_LOW;
                 builder = new ConfigBuilder(24, 0);
-                JobFlag[] jobFlags = {JobFlag.DEVICE_IDLE};
+                SchedulerConfig.Flag[] jobFlags = {SchedulerConfig.Flag.DEVICE_IDLE};
                 EMPTY_SET = Collections.unmodifiableSet(new HashSet(Arrays.asList(jobFlags)));
                 if (EMPTY_SET == null) {
                     throw new NullPointerException("Null flags");
@@ -622,11 +621,11 @@ public class GenericDelegate implements
                     hashMap.put(priority, builder.build());
                     if (clock == null) {
                         throw new NullPointerException("missing required property: clock");
-                    } else if (hashMap.keySet().size() < EventPriority.values().length) {
+                    } else if (hashMap.keySet().size() < Priority.values().length) {
                         throw new IllegalStateException("Not all priorities have been configured");
                     } else {
                         new HashMap();
-                        return new PriorityConfig(clock, hashMap);
+                        return new SchedulerConfig(clock, hashMap);
                     }
                 }
             }
