@@ -1,7 +1,7 @@
 // Stand-in for Play services' connection callbacks and connection-failed listener in one.
 package connection;
 
-import status.ConnectionStatus;
+import com.google.android.gms.common.ConnectionResult;
 
 public interface ConnectionListener {
     default void onReady() {
@@ -10,6 +10,6 @@ public interface ConnectionListener {
     default void onSuspended(int reason) {
     }
 
-    default void onConnectionResult(ConnectionStatus status) {
+    default void onConnectionFailed(ConnectionResult result) {
     }
 }

@@ -23,6 +23,9 @@ import com.facebook.ads.internal.api.AudienceNetworkActivityApi;
 import com.google.android.datatransport.Priority;
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.SchedulerConfig;
 import com.google.android.datatransport.runtime.time.Clock;
+import com.google.android.gms.common.ConnectionResult;
+import com.google.android.gms.common.api.ApiException;
+import com.google.android.gms.common.api.internal.OnConnectionFailedListener;
 import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
@@ -35,11 +38,9 @@ import ads.AdLog;
 import ads.FutureListener;
 import ads.MenuListenerHolder;
 import adsruntime.AdServices;
-import apierrors.ApiCallException;
 import appset.AppSetClient;
 import billing.BillingHandle;
 import callbacks.StateCallback;
-import client.ConnectionHandler;
 import connection.ConnectionListener;
 import functions.Consumer;
 import fetch.AssetFetcher;
@@ -69,7 +70,6 @@ import pad.TouchEvent;
 import profile.ProfileDiagnostics;
 import recording.TouchRecorder;
 import signals.SignalGenerator;
-import status.ConnectionStatus;
 import util.EventReporter;
 import util.FontFiles;
 
@@ -490,8 +490,8 @@ public class GenericDelegate implements
     }
 
     @Override
-    public void onConnectionResult(ConnectionStatus status) {
-        ((ConnectionHandler) target).handleConnectionResult(status);
+    public void onConnectionFailed(ConnectionResult result) {
+        ((OnConnectionFailedListener) target).onConnectionFailed(result);
     }
 
     @Override
@@ -514,8 +514,8 @@ public class GenericDelegate implements
         // through unchanged.
         if (!task.isSuccessful() && !task.isCanceled()) {
             Exception exception = task.getException();
-            if (exception instanceof ApiCallException) {
-                int code = ((ApiCallException) exception).status.code;
+            if (exception instanceof ApiException) {
+                int code = ((ApiException) exception).getStatusCode();
                 // Codes 43001 to 43003 and 17 retry with the fallback client. 43000 and 15 become
                 // readable errors, and any other code keeps the original failure.
                 if (code != 43001 && code != 43002 && code != 43003 && code != 17) {
