@@ -15,6 +15,7 @@ import android.view.MenuItem;
 import android.view.MotionEvent;
 
 import androidx.profileinstaller.ProfileInstallReceiver;
+import androidx.profileinstaller.ProfileInstaller;
 
 import app.cynelix.DrumTouchListener;
 
@@ -67,7 +68,6 @@ import menu.MenuCallback;
 import menu.MenuState;
 import model.Song;
 import pad.TouchEvent;
-import profile.ProfileDiagnostics;
 import recording.TouchRecorder;
 import signals.SignalGenerator;
 import util.EventReporter;
@@ -99,7 +99,7 @@ import javax.inject.Provider;
  */
 public class GenericDelegate implements
         MenuCallback,
-        ProfileDiagnostics,
+        ProfileInstaller.DiagnosticsCallback,
         LoaderFactory,
         AssetFetcherSource,
         ByteConverter,
@@ -433,7 +433,7 @@ public class GenericDelegate implements
     }
 
     @Override
-    public void onProfileResult(int resultCode, Object extra) {
+    public void onResultReceived(int resultCode, Object extra) {
         // Result codes with no name here, such as 9, log an empty message.
         String msg = "";
         switch (resultCode) {
