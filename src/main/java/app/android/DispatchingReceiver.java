@@ -9,25 +9,26 @@ import android.net.NetworkInfo;
 import android.telephony.TelephonyManager;
 import android.util.Log;
 
+import androidx.work.Logger;
+import androidx.work.impl.constraints.trackers.NetworkStateTracker;
+
+import com.bumptech.glide.manager.ConnectivityMonitor.ConnectivityListener;
+import com.bumptech.glide.manager.DefaultConnectivityMonitor;
+import com.google.android.exoplayer2.util.NetworkTypeObserver;
+import com.google.android.exoplayer2.util.NetworkTypeObserver.Api31.DisplayInfoCallback;
+import com.google.android.exoplayer2.util.Util;
 import com.elneren.volume.activities.Home_Activity;
 import com.elneren.volume.activities.MusicPlayerActivity;
 import com.elneren.volume.bassbooster.equalizer.R;
 
 import app.equalizer.VolumeFragment;
 import broadcast.ReceiverRegistry;
-import connectivity.ConnectivityListener;
-import connectivity.ConnectivityTracker;
-import core.BuildInfo;
-import core.ConnectivityNotifier;
 import core.DeferredAction;
 import core.PollingScheduler;
 import core.RetryTimer;
-import core.TelephonyCallback;
 import core.ViewPoster;
-import logging.DebugLog;
 import screen.ScreenStateHolder;
 import support.IntentHandler;
-import support.NetworkStateMonitor;
 
 import java.util.ArrayList;
 import java.util.Map;
@@ -71,13 +72,13 @@ public final class DispatchingReceiver extends BroadcastReceiver {
             case 2:
                 if (intent != null && intent.getAction() != null
                         && intent.getAction().equals(ConnectivityManager.CONNECTIVITY_ACTION)) {
-                    DebugLog.getInstance().debug(NetworkStateMonitor.TAG, "Network broadcast received");
-                    NetworkStateMonitor monitor = (NetworkStateMonitor) this.target;
-                    monitor.setState(monitor.readState());
+                    Logger.get().debug(NetworkStateTracker.TAG, "Network broadcast received");
+                    NetworkStateTracker monitor = (NetworkStateTracker) this.target;
+                    monitor.setState(monitor.getActiveNetworkState());
                 }
                 return;
             case 3:
-                ConnectivityTracker tracker = (ConnectivityTracker) this.target;
+                DefaultConnectivityMonitor tracker = (DefaultConnectivityMonitor) this.target;
                 boolean connected = tracker.checkConnectivity();
                 // The listener hears only real changes, and repeated broadcasts with the same
                 // state stay silent.
@@ -178,7 +179,7 @@ public final class DispatchingReceiver extends BroadcastReceiver {
                                         case 20:
                                             // Subtype 20 gives 9 only from SDK 29, and 0 before
                                             // that.
-                                            if (BuildInfo.sdkInt >= 29) {
+                                            if (Util.SDK_INT >= 29) {
                                                 target = 9;
                                             } else {
                                                 target = 0;
@@ -214,27 +215,27 @@ public final class DispatchingReceiver extends BroadcastReceiver {
                 }
                 // Only a result of 5 on SDK 31 or later goes through telephony. Every other result
                 // is reported directly.
-                if (BuildInfo.sdkInt < 31 || target != 5) {
-                    ConnectivityNotifier.updateNetworkType(target, (ConnectivityNotifier) this.target);
+                if (Util.SDK_INT < 31 || target != 5) {
+                    NetworkTypeObserver.updateNetworkType(target, (NetworkTypeObserver) this.target);
                     return;
                 }
-                ConnectivityNotifier connectivityNotifier = (ConnectivityNotifier) this.target;
+                NetworkTypeObserver networkTypeObserver = (NetworkTypeObserver) this.target;
                 TelephonyManager telephonyManager;
                 try {
                     telephonyManager = (TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE);
                 } catch (RuntimeException e2) {
-                    ConnectivityNotifier.updateNetworkType(5, connectivityNotifier);
+                    NetworkTypeObserver.updateNetworkType(5, networkTypeObserver);
                     return;
                 }
                 telephonyManager.getClass();
                 try {
-                    TelephonyCallback callback = new TelephonyCallback(connectivityNotifier);
+                    DisplayInfoCallback callback = new DisplayInfoCallback(networkTypeObserver);
                     Executor mainExecutor = context.getMainExecutor();
                     telephonyManager.registerTelephonyCallback(mainExecutor, callback);
                     telephonyManager.unregisterTelephonyCallback(callback);
                     return;
                 } catch (RuntimeException e) {
-                    ConnectivityNotifier.updateNetworkType(5, connectivityNotifier);
+                    NetworkTypeObserver.updateNetworkType(5, networkTypeObserver);
                     return;
                 }
             case 9:

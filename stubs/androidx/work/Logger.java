@@ -1,12 +1,12 @@
 // Stand-in for WorkManager's Logger: writes to the log.
-package logging;
+package androidx.work;
 
 import android.util.Log;
 
-public class DebugLog {
-    private static final DebugLog INSTANCE = new DebugLog();
+public class Logger {
+    private static final Logger INSTANCE = new Logger();
 
-    public static DebugLog getInstance() {
+    public static Logger get() {
         return INSTANCE;
     }
 

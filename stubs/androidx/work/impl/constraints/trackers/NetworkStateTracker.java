@@ -1,10 +1,10 @@
 // Stand-in for WorkManager's NetworkStateTracker.
-package support;
+package androidx.work.impl.constraints.trackers;
 
-public abstract class NetworkStateMonitor {
+public abstract class NetworkStateTracker {
     public static final String TAG = "NetworkStateTracker";
 
-    public abstract Object readState();
+    public abstract Object getActiveNetworkState();
 
     public abstract void setState(Object state);
 }

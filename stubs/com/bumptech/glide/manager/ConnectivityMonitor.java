@@ -1,0 +1,8 @@
+// Stand-in for Glide's ConnectivityMonitor (only its ConnectivityListener).
+package com.bumptech.glide.manager;
+
+public interface ConnectivityMonitor {
+    interface ConnectivityListener {
+        void onConnectivityChanged(boolean isConnected);
+    }
+}

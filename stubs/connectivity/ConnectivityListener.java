@@ -1,6 +1,0 @@
-// Stand-in for Glide's ConnectivityMonitor.ConnectivityListener.
-package connectivity;
-
-public interface ConnectivityListener {
-    void onConnectivityChanged(boolean isConnected);
-}
