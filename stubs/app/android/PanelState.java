@@ -1,11 +1,11 @@
 // Stand-in for AppCompat's AppCompatDelegateImpl.PanelFeatureState.
 package app.android;
 
-import menu.PanelMenu;
+import androidx.appcompat.view.menu.MenuBuilder;
 
 public class PanelState {
     public boolean isHandled;
     public boolean isPrepared;
     public boolean isOpen;
-    public PanelMenu menu;
+    public MenuBuilder menu;
 }

@@ -5,16 +5,15 @@ import android.content.Context;
 import android.view.KeyEvent;
 
 import androidx.appcompat.app.ActionBar;
-
-import support.ActionModeConfig;
-import view.BaseActionMode;
+import androidx.appcompat.view.ActionMode;
+import androidx.appcompat.view.SupportActionModeWrapper;
 
 public abstract class WindowDelegate {
     public Context context;
     public ActionBar actionBar;
     public PanelState preparedPanel;
 
-    public abstract BaseActionMode startSupportActionMode(ActionModeConfig config);
+    public abstract ActionMode startSupportActionMode(SupportActionModeWrapper.CallbackWrapper callback);
 
     public abstract boolean handleKeyEvent(KeyEvent event);
 

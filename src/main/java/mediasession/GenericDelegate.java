@@ -15,6 +15,7 @@ import android.view.MenuItem;
 import android.view.MotionEvent;
 
 import androidx.profileinstaller.ProfileInstallReceiver;
+import androidx.appcompat.view.menu.MenuBuilder;
 import androidx.profileinstaller.ProfileInstaller;
 
 import app.cynelix.DrumTouchListener;
@@ -64,8 +65,6 @@ import loader.LoaderFactory;
 import loader.LoaderRegistry;
 import loader.UriFetcherSource;
 import loader.UriModelLoader;
-import menu.MenuCallback;
-import menu.MenuState;
 import model.Song;
 import pad.TouchEvent;
 import recording.TouchRecorder;
@@ -98,7 +97,7 @@ import javax.inject.Provider;
  * which each method casts; a target of the wrong type throws ClassCastException.
  */
 public class GenericDelegate implements
-        MenuCallback,
+        MenuBuilder.Callback,
         ProfileInstaller.DiagnosticsCallback,
         LoaderFactory,
         AssetFetcherSource,
@@ -257,7 +256,7 @@ public class GenericDelegate implements
     }
 
     @Override
-    public void onCallbackAttached(MenuState menu) {
+    public void onMenuModeChange(MenuBuilder menu) {
 
     }
 
@@ -495,7 +494,7 @@ public class GenericDelegate implements
     }
 
     @Override
-    public boolean onMenuItemSelected(MenuState menu, MenuItem menuItem) {
+    public boolean onMenuItemSelected(MenuBuilder menu, MenuItem menuItem) {
         // Without a listener the item is not consumed, so false is returned.
         if (((MenuListenerHolder) target).listener != null) {
             KnobMenuListener listener = (KnobMenuListener) ((MenuListenerHolder) target).listener;

@@ -9,13 +9,10 @@ import android.view.View;
 import android.view.Window;
 
 import androidx.appcompat.app.ActionBar;
-
-import collection.LookupMap;
-import menu.PanelMenu;
-import support.ActionModeConfig;
-import view.ActionModeAdapter;
-import view.BaseActionMode;
-import view.WrappedWindowCallback;
+import androidx.appcompat.view.SupportActionModeWrapper;
+import androidx.appcompat.view.WindowCallbackWrapper;
+import androidx.appcompat.view.menu.MenuBuilder;
+import androidx.collection.SimpleArrayMap;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -24,7 +21,7 @@ import java.util.List;
  * Window callback that lets the delegate step in on key events, panel menus and action modes,
  * forwarding the rest to the wrapped callback.
  */
-public final class ActionModeWindowCallback extends WrappedWindowCallback {
+public final class ActionModeWindowCallback extends WindowCallbackWrapper {
     public final WindowDelegate delegate;
 
     public ActionModeWindowCallback(WindowDelegate delegate, Window.Callback wrapped) {
@@ -36,15 +33,15 @@ public final class ActionModeWindowCallback extends WrappedWindowCallback {
      * Starts the action mode through the delegate instead of the framework. Each call gets a fresh
      * list and map, so no two modes share state. Returns null when the delegate starts no mode.
      */
-    public final ActionModeAdapter createSupportActionMode(ActionMode.Callback callback) {
+    public final SupportActionModeWrapper createSupportActionMode(ActionMode.Callback callback) {
         WindowDelegate windowDelegate = this.delegate;
         Context context = windowDelegate.context;
-        ActionModeConfig config = new ActionModeConfig();
+        SupportActionModeWrapper.CallbackWrapper config = new SupportActionModeWrapper.CallbackWrapper();
         config.context = context;
         config.callback = callback;
         config.actionModes = new ArrayList<>();
-        config.menuMap = new LookupMap();
-        BaseActionMode actionModeBase = windowDelegate.startSupportActionMode(config);
+        config.menuMap = new SimpleArrayMap();
+        androidx.appcompat.view.ActionMode actionModeBase = windowDelegate.startSupportActionMode(config);
         if (actionModeBase != null) {
             return config.wrap(actionModeBase);
         }
@@ -106,9 +103,9 @@ public final class ActionModeWindowCallback extends WrappedWindowCallback {
 
     @Override
     public final boolean onCreatePanelMenu(int featureId, Menu menu) {
-        // For feature 0, only a PanelMenu reaches the wrapped callback, and any other menu is
+        // For feature 0, only a MenuBuilder reaches the wrapped callback, and any other menu is
         // refused.
-        if (featureId != 0 || (menu instanceof PanelMenu)) { return wrapped.onCreatePanelMenu(featureId, menu); }
+        if (featureId != 0 || (menu instanceof MenuBuilder)) { return wrapped.onCreatePanelMenu(featureId, menu); }
         return false;
     }
 
@@ -146,9 +143,9 @@ public final class ActionModeWindowCallback extends WrappedWindowCallback {
 
     @Override
     public final boolean onPreparePanel(int featureId, View view, Menu menu) {
-        PanelMenu menuBuilder;
-        if (menu instanceof PanelMenu) { menuBuilder = (PanelMenu) menu; } else { menuBuilder = null; }
-        // Feature 0 without a PanelMenu is never prepared.
+        MenuBuilder menuBuilder;
+        if (menu instanceof MenuBuilder) { menuBuilder = (MenuBuilder) menu; } else { menuBuilder = null; }
+        // Feature 0 without a MenuBuilder is never prepared.
         if (featureId == 0 && menuBuilder == null) { return false; }
         // The preparing flag is set only while the wrapped callback prepares the menu.
         if (menuBuilder != null) { menuBuilder.preparing = true; }
@@ -161,7 +158,7 @@ public final class ActionModeWindowCallback extends WrappedWindowCallback {
     public final void onProvideKeyboardShortcuts(List list, Menu menu, int i) {
         // Shortcuts are listed from panel 0's menu when it has one, and the menu passed in is used
         // otherwise.
-        PanelMenu panelMenu = this.delegate.getPanelState(0).menu;
+        MenuBuilder panelMenu = this.delegate.getPanelState(0).menu;
         if (panelMenu != null) {
             super.onProvideKeyboardShortcuts(list, panelMenu, i);
         } else {

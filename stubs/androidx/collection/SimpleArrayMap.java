@@ -1,7 +1,7 @@
 // Stand-in for AndroidX collection SimpleArrayMap.
-package collection;
+package androidx.collection;
 
 import java.util.HashMap;
 
-public class LookupMap extends HashMap {
+public class SimpleArrayMap extends HashMap {
 }

@@ -1,5 +1,5 @@
 // Stand-in for AppCompat's WindowCallbackWrapper: forwards the calls made here to the wrapped callback.
-package view;
+package androidx.appcompat.view;
 
 import android.view.ActionMode;
 import android.view.KeyEvent;
@@ -9,10 +9,10 @@ import android.view.Window;
 
 import java.util.List;
 
-public class WrappedWindowCallback {
+public class WindowCallbackWrapper {
     public final Window.Callback wrapped;
 
-    public WrappedWindowCallback(Window.Callback wrapped) {
+    public WindowCallbackWrapper(Window.Callback wrapped) {
         this.wrapped = wrapped;
     }
 

@@ -1,5 +1,0 @@
-// Stand-in for AppCompat's MenuBuilder (only named here).
-package menu;
-
-public class MenuState {
-}
