@@ -24,7 +24,7 @@ import com.elneren.volume.activities.SettingActivity;
 import com.elneren.volume.bassbooster.equalizer.R;
 import com.elneren.volume.services.VolumeService;
 
-import holders.InstanceHolder;
+import consent.InstanceHolder;
 
 /**
  * One object serves many listener interfaces. Methods that switch on kind choose their behaviour
@@ -120,7 +120,7 @@ public final class MultiDispatcher implements androidx.core.os.CancellationSigna
         consent.ValueProvider contextProvider = consent.CachedProviders.of(new consent.LinkedProvider(holder, 0));
         component.contextProvider = contextProvider;
 
-        consent.ValueProvider defaultProvider = consent.CachedProviders.of(consent.ArrayChecks.INSTANCE);
+        consent.ValueProvider defaultProvider = consent.CachedProviders.of(consent.DefaultsProvider.INSTANCE);
         component.defaultProvider = defaultProvider;
 
         consent.IndexedHolder holderRef = new consent.IndexedHolder(26, component);
@@ -131,8 +131,8 @@ public final class MultiDispatcher implements androidx.core.os.CancellationSigna
         consent.ContextBinding contextBinding = new consent.ContextBinding(holder, contextProvider);
         component.contextBinding = contextBinding;
 
-        anim.AnimationFactory animationFactory = new anim.AnimationFactory(9, null);
-        consent.ValueProvider factoryProvider = consent.CachedProviders.of(animationFactory);
+        consent.FactoryProvider factory = new consent.FactoryProvider(9, null);
+        consent.ValueProvider factoryProvider = consent.CachedProviders.of(factory);
         component.factoryProvider = factoryProvider;
 
         consent.FormBinding formBinding = new consent.FormBinding(holder, contextProvider);

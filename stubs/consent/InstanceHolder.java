@@ -1,7 +1,7 @@
 // Stand-in for the consent library's instance provider (Dagger InstanceFactory-like).
-package holders;
+package consent;
 
-public final class InstanceHolder implements consent.ValueProvider {
+public final class InstanceHolder implements ValueProvider {
     public InstanceHolder(int kind, Object instance) {
     }
 }
