@@ -16,6 +16,8 @@ import android.view.MotionEvent;
 
 import androidx.profileinstaller.ProfileInstallReceiver;
 import androidx.appcompat.view.menu.MenuBuilder;
+import androidx.core.graphics.TypefaceCompat;
+import androidx.core.graphics.TypefaceCompatUtil;
 import androidx.profileinstaller.ProfileInstaller;
 
 import app.cynelix.DrumTouchListener;
@@ -49,7 +51,6 @@ import fetch.AssetFetcher;
 import fetch.ContentFetcher;
 import fetch.Fetcher;
 import font.FontStyleReader;
-import font.TypefaceSupport;
 import fontprovider.ProviderFont;
 import fontres.FontFamilyEntry;
 import fontres.FontFileEntry;
@@ -70,7 +71,6 @@ import pad.TouchEvent;
 import recording.TouchRecorder;
 import signals.SignalGenerator;
 import util.EventReporter;
-import util.FontFiles;
 
 import it.beppi.knoblibrary.Knob;
 
@@ -158,9 +158,9 @@ public class GenericDelegate implements
         if (bestFont == null) {
             return null;
         }
-        final Typeface typeface = TypefaceSupport.impl.createFromResources(context, resources, bestFont.resourceId, bestFont.fileName, style);
+        final Typeface typeface = TypefaceCompat.sTypefaceCompatImpl.createFromResources(context, resources, bestFont.resourceId, bestFont.fileName, style);
         if (typeface != null) {
-            TypefaceSupport.cache.store(TypefaceSupport.createResourceKey(resources, bestFont.resourceId, style), typeface);
+            TypefaceCompat.sTypefaceCache.put(TypefaceCompat.createResourceUid(resources, bestFont.resourceId, style), typeface);
         }
         // 0 means the handle is unknown; the family is mapped only when reflection yields a
         // non-zero handle.
@@ -201,7 +201,7 @@ public class GenericDelegate implements
         } catch (IOException ex) {
             return null;
         } finally {
-            FontFiles.closeQuietly(openInputStream);
+            TypefaceCompatUtil.closeQuietly(openInputStream);
         }
     }
 
@@ -210,12 +210,12 @@ public class GenericDelegate implements
      * file is deleted whether or not loading succeeds.
      */
     public Typeface createFromInputStream(final Context context, final InputStream inputStream) {
-        final File tempFile = FontFiles.getTempFile(context);
+        final File tempFile = TypefaceCompatUtil.getTempFile(context);
         if (tempFile == null) {
             return null;
         }
         try {
-            if (!FontFiles.copyStreamToFile(tempFile, inputStream)) {
+            if (!TypefaceCompatUtil.copyToFile(tempFile, inputStream)) {
                 return null;
             }
             return Typeface.createFromFile(tempFile.getPath());
@@ -228,12 +228,12 @@ public class GenericDelegate implements
 
     public Typeface createFromResources(final Context context, final Resources resources, final int resourceId,
                                         final String path, final int style) {
-        final File tempFile = FontFiles.getTempFile(context);
+        final File tempFile = TypefaceCompatUtil.getTempFile(context);
         if (tempFile == null) {
             return null;
         }
         try {
-            if (!FontFiles.copyResourceToFile(tempFile, resources, resourceId)) {
+            if (!TypefaceCompatUtil.copyToFile(tempFile, resources, resourceId)) {
                 return null;
             }
             return Typeface.createFromFile(tempFile.getPath());

@@ -1,5 +1,5 @@
 // Stand-in for AndroidX core TypefaceCompatUtil: temp font files.
-package util;
+package androidx.core.graphics;
 
 import android.content.Context;
 import android.content.res.Resources;
@@ -10,7 +10,7 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 
-public final class FontFiles {
+public final class TypefaceCompatUtil {
     public static void closeQuietly(Closeable closeable) {
         if (closeable != null) {
             try {
@@ -28,7 +28,7 @@ public final class FontFiles {
         }
     }
 
-    public static boolean copyStreamToFile(File file, InputStream in) {
+    public static boolean copyToFile(File file, InputStream in) {
         try (FileOutputStream out = new FileOutputStream(file, false)) {
             byte[] buffer = new byte[1024];
             int n;
@@ -41,10 +41,10 @@ public final class FontFiles {
         }
     }
 
-    public static boolean copyResourceToFile(File file, Resources resources, int id) {
+    public static boolean copyToFile(File file, Resources resources, int id) {
         InputStream in = resources.openRawResource(id);
         try {
-            return copyStreamToFile(file, in);
+            return copyToFile(file, in);
         } finally {
             closeQuietly(in);
         }
