@@ -15,11 +15,21 @@ import android.view.MenuItem;
 import android.view.MotionEvent;
 
 import androidx.profileinstaller.ProfileInstallReceiver;
+import androidx.appcompat.view.menu.MenuBuilder;
+import androidx.core.graphics.TypefaceCompat;
+import androidx.core.graphics.TypefaceCompatUtil;
+import androidx.profileinstaller.ProfileInstaller;
 
 import app.cynelix.DrumTouchListener;
 
 import com.facebook.ads.AudienceNetworkActivity;
 import com.facebook.ads.internal.api.AudienceNetworkActivityApi;
+import com.google.android.datatransport.Priority;
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.SchedulerConfig;
+import com.google.android.datatransport.runtime.time.Clock;
+import com.google.android.gms.common.ConnectionResult;
+import com.google.android.gms.common.api.ApiException;
+import com.google.android.gms.common.api.internal.OnConnectionFailedListener;
 import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
@@ -32,27 +42,22 @@ import ads.AdLog;
 import ads.FutureListener;
 import ads.MenuListenerHolder;
 import adsruntime.AdServices;
-import apierrors.ApiCallException;
 import appset.AppSetClient;
 import billing.BillingHandle;
 import callbacks.StateCallback;
-import client.ConnectionHandler;
 import connection.ConnectionListener;
 import functions.Consumer;
 import fetch.AssetFetcher;
 import fetch.ContentFetcher;
 import fetch.Fetcher;
 import font.FontStyleReader;
-import font.TypefaceSupport;
 import fontprovider.ProviderFont;
 import fontres.FontFamilyEntry;
 import fontres.FontFileEntry;
 import fragment.FragmentCallback;
 import fragment.HostedFragment;
-import inject.InstanceSource;
 import knob.KnobStateListener;
 import knobmenu.KnobMenuListener;
-import lazy.ValueSupplier;
 import loader.AssetFetcherSource;
 import loader.AssetModelLoader;
 import loader.ByteConverter;
@@ -61,20 +66,11 @@ import loader.LoaderFactory;
 import loader.LoaderRegistry;
 import loader.UriFetcherSource;
 import loader.UriModelLoader;
-import menu.MenuCallback;
-import menu.MenuState;
 import model.Song;
 import pad.TouchEvent;
-import priority.EventPriority;
-import profile.ProfileDiagnostics;
 import recording.TouchRecorder;
-import scheduling.JobFlag;
-import scheduling.PriorityConfig;
 import signals.SignalGenerator;
-import status.ConnectionStatus;
-import timing.TimeSource;
 import util.EventReporter;
-import util.FontFiles;
 
 import it.beppi.knoblibrary.Knob;
 
@@ -94,20 +90,22 @@ import java.util.List;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 
+import javax.inject.Provider;
+
 /**
  * One class serving many callback roles. kind picks the role and target holds that role's object,
  * which each method casts; a target of the wrong type throws ClassCastException.
  */
 public class GenericDelegate implements
-        MenuCallback,
-        ProfileDiagnostics,
+        MenuBuilder.Callback,
+        ProfileInstaller.DiagnosticsCallback,
         LoaderFactory,
         AssetFetcherSource,
         ByteConverter,
         UriFetcherSource,
         FragmentCallback,
         AudienceNetworkActivityApi,
-        InstanceSource,
+        Provider,
         FutureListener,
         ConnectionListener,
         Continuation,
@@ -160,9 +158,9 @@ public class GenericDelegate implements
         if (bestFont == null) {
             return null;
         }
-        final Typeface typeface = TypefaceSupport.impl.createFromResources(context, resources, bestFont.resourceId, bestFont.fileName, style);
+        final Typeface typeface = TypefaceCompat.sTypefaceCompatImpl.createFromResources(context, resources, bestFont.resourceId, bestFont.fileName, style);
         if (typeface != null) {
-            TypefaceSupport.cache.store(TypefaceSupport.createResourceKey(resources, bestFont.resourceId, style), typeface);
+            TypefaceCompat.sTypefaceCache.put(TypefaceCompat.createResourceUid(resources, bestFont.resourceId, style), typeface);
         }
         // 0 means the handle is unknown; the family is mapped only when reflection yields a
         // non-zero handle.
@@ -203,7 +201,7 @@ public class GenericDelegate implements
         } catch (IOException ex) {
             return null;
         } finally {
-            FontFiles.closeQuietly(openInputStream);
+            TypefaceCompatUtil.closeQuietly(openInputStream);
         }
     }
 
@@ -212,12 +210,12 @@ public class GenericDelegate implements
      * file is deleted whether or not loading succeeds.
      */
     public Typeface createFromInputStream(final Context context, final InputStream inputStream) {
-        final File tempFile = FontFiles.getTempFile(context);
+        final File tempFile = TypefaceCompatUtil.getTempFile(context);
         if (tempFile == null) {
             return null;
         }
         try {
-            if (!FontFiles.copyStreamToFile(tempFile, inputStream)) {
+            if (!TypefaceCompatUtil.copyToFile(tempFile, inputStream)) {
                 return null;
             }
             return Typeface.createFromFile(tempFile.getPath());
@@ -230,12 +228,12 @@ public class GenericDelegate implements
 
     public Typeface createFromResources(final Context context, final Resources resources, final int resourceId,
                                         final String path, final int style) {
-        final File tempFile = FontFiles.getTempFile(context);
+        final File tempFile = TypefaceCompatUtil.getTempFile(context);
         if (tempFile == null) {
             return null;
         }
         try {
-            if (!FontFiles.copyResourceToFile(tempFile, resources, resourceId)) {
+            if (!TypefaceCompatUtil.copyToFile(tempFile, resources, resourceId)) {
                 return null;
             }
             return Typeface.createFromFile(tempFile.getPath());
@@ -258,7 +256,7 @@ public class GenericDelegate implements
     }
 
     @Override
-    public void onCallbackAttached(MenuState menu) {
+    public void onMenuModeChange(MenuBuilder menu) {
 
     }
 
@@ -434,7 +432,7 @@ public class GenericDelegate implements
     }
 
     @Override
-    public void onProfileResult(int resultCode, Object extra) {
+    public void onResultReceived(int resultCode, Object extra) {
         // Result codes with no name here, such as 9, log an empty message.
         String msg = "";
         switch (resultCode) {
@@ -491,12 +489,12 @@ public class GenericDelegate implements
     }
 
     @Override
-    public void onConnectionResult(ConnectionStatus status) {
-        ((ConnectionHandler) target).handleConnectionResult(status);
+    public void onConnectionFailed(ConnectionResult result) {
+        ((OnConnectionFailedListener) target).onConnectionFailed(result);
     }
 
     @Override
-    public boolean onMenuItemSelected(MenuState menu, MenuItem menuItem) {
+    public boolean onMenuItemSelected(MenuBuilder menu, MenuItem menuItem) {
         // Without a listener the item is not consumed, so false is returned.
         if (((MenuListenerHolder) target).listener != null) {
             KnobMenuListener listener = (KnobMenuListener) ((MenuListenerHolder) target).listener;
@@ -515,8 +513,8 @@ public class GenericDelegate implements
         // through unchanged.
         if (!task.isSuccessful() && !task.isCanceled()) {
             Exception exception = task.getException();
-            if (exception instanceof ApiCallException) {
-                int code = ((ApiCallException) exception).status.code;
+            if (exception instanceof ApiException) {
+                int code = ((ApiException) exception).getStatusCode();
                 // Codes 43001 to 43003 and 17 retry with the fallback client. 43000 and 15 become
                 // readable errors, and any other code keeps the original failure.
                 if (code != 43001 && code != 43002 && code != 43003 && code != 17) {
@@ -585,10 +583,10 @@ public class GenericDelegate implements
      * and only while the device is idle; every priority has a one-day maximum delay.
      */
     @Override
-    public PriorityConfig get() {
-        TimeSource clock = (TimeSource) ((ValueSupplier) target).get();
+    public SchedulerConfig get() {
+        Clock clock = (Clock) ((Provider) target).get();
         HashMap hashMap = new HashMap();
-        EventPriority priority = EventPriority.DEFAULT;
+        Priority priority = Priority.DEFAULT;
         ConfigBuilder builder = new ConfigBuilder(24, 0);
         Set flags = Collections.emptySet();
         if (flags == null) {
@@ -598,7 +596,7 @@ public class GenericDelegate implements
             builder.delay = 30000L;
             builder.maxDelay = 86400000L;
             hashMap.put(priority, builder.build());
-            priority = EventPriority.HIGHEST;
+            priority = Priority.HIGHEST;
             builder = new ConfigBuilder(24, 0);
             flags = Collections.emptySet();
             if (flags == null) {
@@ -608,9 +606,9 @@ public class GenericDelegate implements
                 builder.delay = 1000L;
                 builder.maxDelay = 86400000L;
                 hashMap.put(priority, builder.build());
-                priority = EventPriority.VERY_LOW;
+                priority = Priority.VERY_LOW;
                 builder = new ConfigBuilder(24, 0);
-                JobFlag[] jobFlags = {JobFlag.DEVICE_IDLE};
+                SchedulerConfig.Flag[] jobFlags = {SchedulerConfig.Flag.DEVICE_IDLE};
                 flags = Collections.unmodifiableSet(new HashSet(Arrays.asList(jobFlags)));
                 if (flags == null) {
                     throw new NullPointerException("Null flags");
@@ -621,11 +619,11 @@ public class GenericDelegate implements
                     hashMap.put(priority, builder.build());
                     if (clock == null) {
                         throw new NullPointerException("missing required property: clock");
-                    } else if (hashMap.keySet().size() < EventPriority.values().length) {
+                    } else if (hashMap.keySet().size() < Priority.values().length) {
                         throw new IllegalStateException("Not all priorities have been configured");
                     } else {
                         new HashMap();
-                        return new PriorityConfig(clock, hashMap);
+                        return new SchedulerConfig(clock, hashMap);
                     }
                 }
             }
