@@ -157,7 +157,7 @@ public final class ActionModeWindowCallback extends WindowCallbackWrapper {
     public final void onProvideKeyboardShortcuts(List list, Menu menu, int i) {
         // Shortcuts are listed from panel 0's menu when it has one, and the menu passed in is used
         // otherwise.
-        MenuBuilder panelMenu = this.delegate.getPanelState(0).menu;
+        MenuBuilder panelMenu = this.delegate.getPanelState(Window.FEATURE_OPTIONS_PANEL).menu;
         if (panelMenu != null) {
             super.onProvideKeyboardShortcuts(list, panelMenu, i);
         } else {

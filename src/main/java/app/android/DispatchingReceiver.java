@@ -12,7 +12,6 @@ import android.util.Log;
 import androidx.work.Logger;
 import androidx.work.impl.constraints.trackers.NetworkStateTracker;
 
-import com.bumptech.glide.manager.ConnectivityMonitor.ConnectivityListener;
 import com.bumptech.glide.manager.DefaultConnectivityMonitor;
 import com.google.android.exoplayer2.util.NetworkTypeObserver;
 import com.google.android.exoplayer2.util.NetworkTypeObserver.Api31.DisplayInfoCallback;
@@ -87,7 +86,7 @@ public final class DispatchingReceiver extends BroadcastReceiver {
                     if (Log.isLoggable("ConnectivityMonitor", Log.DEBUG)) {
                         Log.d("ConnectivityMonitor", "connectivity changed, isConnected: " + tracker.isConnected);
                     }
-                    ((ConnectivityListener) tracker.listener).onConnectivityChanged(tracker.isConnected);
+                    tracker.listener.onConnectivityChanged(tracker.isConnected);
                     return;
                 }
                 return;

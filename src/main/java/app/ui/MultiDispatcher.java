@@ -144,9 +144,9 @@ public final class MultiDispatcher implements androidx.core.os.CancellationSigna
         // Reads linkedProvider and contextBinding back from the component, so both must be
         // assigned above this line.
         consent.InfoUpdater infoUpdater = new consent.InfoUpdater(holder, defaultProvider, contextProvider,
-                (consent.ValueProvider) component.linkedProvider, (consent.ValueProvider) component.contextBinding, formLoader, factoryProvider);
+                component.linkedProvider, component.contextBinding, formLoader, factoryProvider);
         component.infoUpdater = infoUpdater;
-        component.observerProvider = consent.CachedProviders.of(new consent.ObserverProvider(contextProvider, infoUpdater, (consent.ValueProvider) component.linkedProvider));
+        component.observerProvider = consent.CachedProviders.of(new consent.ObserverProvider(contextProvider, infoUpdater, component.linkedProvider));
         return component;
     }
 
