@@ -22,6 +22,15 @@ import androidx.profileinstaller.ProfileInstaller;
 
 import app.cynelix.DrumTouchListener;
 
+import com.bumptech.glide.load.data.AssetPathFetcher;
+import com.bumptech.glide.load.data.DataFetcher;
+import com.bumptech.glide.load.data.LocalUriFetcher;
+import com.bumptech.glide.load.model.AssetUriLoader;
+import com.bumptech.glide.load.model.ByteArrayLoader;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
+import com.bumptech.glide.load.model.UriLoader;
 import com.facebook.ads.AudienceNetworkActivity;
 import com.facebook.ads.internal.api.AudienceNetworkActivityApi;
 import com.google.android.datatransport.Priority;
@@ -47,9 +56,6 @@ import billing.BillingHandle;
 import callbacks.StateCallback;
 import connection.ConnectionListener;
 import functions.Consumer;
-import fetch.AssetFetcher;
-import fetch.ContentFetcher;
-import fetch.Fetcher;
 import font.FontStyleReader;
 import fontprovider.ProviderFont;
 import fontres.FontFamilyEntry;
@@ -58,14 +64,6 @@ import fragment.FragmentCallback;
 import fragment.HostedFragment;
 import knob.KnobStateListener;
 import knobmenu.KnobMenuListener;
-import loader.AssetFetcherSource;
-import loader.AssetModelLoader;
-import loader.ByteConverter;
-import loader.DataLoader;
-import loader.LoaderFactory;
-import loader.LoaderRegistry;
-import loader.UriFetcherSource;
-import loader.UriModelLoader;
 import model.Song;
 import pad.TouchEvent;
 import recording.TouchRecorder;
@@ -99,10 +97,10 @@ import javax.inject.Provider;
 public class GenericDelegate implements
         MenuBuilder.Callback,
         ProfileInstaller.DiagnosticsCallback,
-        LoaderFactory,
-        AssetFetcherSource,
-        ByteConverter,
-        UriFetcherSource,
+        ModelLoaderFactory,
+        AssetUriLoader.AssetFetcherFactory,
+        ByteArrayLoader.Converter,
+        UriLoader.LocalUriFetcherFactory,
         FragmentCallback,
         AudienceNetworkActivityApi,
         Provider,
@@ -245,13 +243,13 @@ public class GenericDelegate implements
     }
 
     @Override
-    public DataLoader createRequest(final LoaderRegistry registry) {
+    public ModelLoader build(final MultiModelLoaderFactory multiFactory) {
         // Kind 10 loads assets from target as an AssetManager; every other kind loads by URI.
         switch (kind) {
             case 10:
-                return new AssetModelLoader((AssetManager) target, this);
+                return new AssetUriLoader((AssetManager) target, this);
             default:
-                return new UriModelLoader(this);
+                return new UriLoader(this);
         }
     }
 
@@ -405,25 +403,25 @@ public class GenericDelegate implements
     }
 
     @Override
-    public Object toInputStream(byte[] bytes) {
+    public Object convert(byte[] bytes) {
         // The stream reads the array in place, so later changes to bytes show through.
         return new ByteArrayInputStream(bytes);
     }
 
     @Override
-    public Class getStreamClass() {
+    public Class getDataClass() {
         return InputStream.class;
     }
 
     @Override
-    public AssetFetcher openAsset(AssetManager assetManager, String str) {
-        return new AssetFetcher(assetManager, str, 0);
+    public AssetPathFetcher buildFetcher(AssetManager assetManager, String assetPath) {
+        return new AssetPathFetcher(assetManager, assetPath, 0);
     }
 
     @Override
-    public Fetcher openUri(Uri uri) {
+    public DataFetcher build(Uri uri) {
         // target must be a ContentResolver for this role.
-        return new ContentFetcher((ContentResolver) target, uri, 1);
+        return new LocalUriFetcher((ContentResolver) target, uri, 1);
     }
 
     @Override
