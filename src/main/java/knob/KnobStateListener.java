@@ -3,13 +3,14 @@ package knob;
 import android.content.Intent;
 import android.media.AudioManager;
 
+import androidx.core.content.res.FontResourcesParserCompat.FontFileResourceEntry;
+import androidx.core.graphics.TypefaceCompatBaseImpl.StyleExtractor;
+
 import com.elneren.volume.activities.Home_Activity;
 import com.elneren.volume.activities.SettingActivity;
 import com.elneren.volume.activities.Theme;
 
 import app.equalizer.VolumeFragment;
-import font.FontStyleReader;
-import fontres.FontFileEntry;
 import it.beppi.knoblibrary.Knob;
 import model.Song;
 
@@ -20,7 +21,7 @@ import java.util.ArrayList;
  * is Home_Activity's previous button, 4 SettingActivity's Theme row, 5 a pick in Theme's list, 7
  * reads the style of a font file entry, 13 VolumeFragment's volume knob.
  */
-public class KnobStateListener implements FontStyleReader, Knob.OnStateChanged, functions.Consumer {
+public class KnobStateListener implements StyleExtractor, Knob.OnStateChanged, functions.Consumer {
     public final int kind;
     public final Object target;
 
@@ -31,12 +32,12 @@ public class KnobStateListener implements FontStyleReader, Knob.OnStateChanged, 
 
     @Override
     public int getWeight(Object font) {
-        return ((FontFileEntry) font).weight;
+        return ((FontFileResourceEntry) font).mWeight;
     }
 
     @Override
     public boolean isItalic(Object font) {
-        return ((FontFileEntry) font).italic;
+        return ((FontFileResourceEntry) font).mItalic;
     }
 
     /** A click of kind 3 or 4. */

@@ -16,8 +16,12 @@ import android.view.MotionEvent;
 
 import androidx.profileinstaller.ProfileInstallReceiver;
 import androidx.appcompat.view.menu.MenuBuilder;
+import androidx.core.content.res.FontResourcesParserCompat.FontFamilyFilesResourceEntry;
+import androidx.core.content.res.FontResourcesParserCompat.FontFileResourceEntry;
 import androidx.core.graphics.TypefaceCompat;
+import androidx.core.graphics.TypefaceCompatBaseImpl.StyleExtractor;
 import androidx.core.graphics.TypefaceCompatUtil;
+import androidx.core.provider.FontsContractCompat.FontInfo;
 import androidx.profileinstaller.ProfileInstaller;
 
 import app.cynelix.DrumTouchListener;
@@ -56,10 +60,6 @@ import billing.BillingHandle;
 import callbacks.StateCallback;
 import connection.ConnectionListener;
 import functions.Consumer;
-import font.FontStyleReader;
-import fontprovider.ProviderFont;
-import fontres.FontFamilyEntry;
-import fontres.FontFileEntry;
 import fragment.FragmentCallback;
 import fragment.HostedFragment;
 import knob.KnobStateListener;
@@ -149,16 +149,16 @@ public class GenericDelegate implements
      * Picks the family entry closest to style, builds and caches its typeface, then maps the
      * typeface's native handle back to the family.
      */
-    public Typeface createFromFontFamily(final Context context, final FontFamilyEntry family,
+    public Typeface createFromFontFamily(final Context context, final FontFamilyFilesResourceEntry family,
                                          final Resources resources, final int style) {
-        final FontFileEntry bestFont = (FontFileEntry) selectBestMatch(family.entries, style,
+        final FontFileResourceEntry bestFont = (FontFileResourceEntry) selectBestMatch(family.mEntries, style,
                 new KnobStateListener(7, this));
         if (bestFont == null) {
             return null;
         }
-        final Typeface typeface = TypefaceCompat.sTypefaceCompatImpl.createFromResources(context, resources, bestFont.resourceId, bestFont.fileName, style);
+        final Typeface typeface = TypefaceCompat.sTypefaceCompatImpl.createFromResources(context, resources, bestFont.mResourceId, bestFont.mFileName, style);
         if (typeface != null) {
-            TypefaceCompat.sTypefaceCache.put(TypefaceCompat.createResourceUid(resources, bestFont.resourceId, style), typeface);
+            TypefaceCompat.sTypefaceCache.put(TypefaceCompat.createResourceUid(resources, bestFont.mResourceId, style), typeface);
         }
         // 0 means the handle is unknown; the family is mapped only when reflection yields a
         // non-zero handle.
@@ -180,18 +180,18 @@ public class GenericDelegate implements
         return typeface;
     }
 
-    public ProviderFont findBestFont(final int style, final ProviderFont[] array) {
-        return (ProviderFont) selectBestMatch(array, style, new CallbackAdapter(4, this));
+    public FontInfo findBestFont(final int style, final FontInfo[] array) {
+        return (FontInfo) selectBestMatch(array, style, new CallbackAdapter(4, this));
     }
 
-    public Typeface createFromFontInfo(final Context context, final ProviderFont[] array,
+    public Typeface createFromFontInfo(final Context context, final FontInfo[] array,
                                        final int style) {
         // An empty array returns here, because selectBestMatch would return null and bestFont.uri
         // would then throw.
         if (array.length < 1) {
             return null;
         }
-        final ProviderFont bestFont = this.findBestFont(style, array);
+        final FontInfo bestFont = this.findBestFont(style, array);
         InputStream openInputStream = null;
         try {
             openInputStream = context.getContentResolver().openInputStream(bestFont.uri);
@@ -384,7 +384,7 @@ public class GenericDelegate implements
      * distance + 1 for an italic mismatch, lowest wins. For bold upright, a 700 italic scores 1
      * and a 600 upright scores 200. An empty array gives null.
      */
-    public static Object selectBestMatch(final Object[] array, final int style, final FontStyleReader reader) {
+    public static Object selectBestMatch(final Object[] array, final int style, final StyleExtractor reader) {
         final int targetWeight = (style & 0x1) == 0x0 ? 400 : 700;
         final boolean italic = (style & 0x2) != 0x0;
         Object best = null;
