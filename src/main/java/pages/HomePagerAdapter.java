@@ -5,6 +5,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentPagerAdapter;
 
 import app.equalizer.CyneLixFragment;
+import app.equalizer.EqualizerFragment;
 import app.equalizer.MusicFragment;
 import app.equalizer.VolumeFragment;
 
@@ -13,7 +14,7 @@ import app.equalizer.VolumeFragment;
  */
 public class HomePagerAdapter extends FragmentPagerAdapter {
     public final VolumeFragment volumePage = new VolumeFragment();
-    public final app.equalizer.EqualizerFragment equalizerPage = new app.equalizer.EqualizerFragment();
+    public final EqualizerFragment equalizerPage = new EqualizerFragment();
     public final MusicFragment musicPage = new MusicFragment();
     public final CyneLixFragment cyneLixPage = new CyneLixFragment();
 
